@@ -1,0 +1,361 @@
+/*
+ * Room implementation for a single table, projects. createOpenHelper opens drastic.db with a
+ * SchemaOpenCallback whose hooks create and drop the table, clear FTS sync triggers before
+ * migration, and validate the live schema against the expected one. onOpen stores the database and
+ * starts invalidation tracking on projects. projectDao builds the DAO once per database object;
+ * its required type converters come from ProjectDao_Impl, and no auto-migrations are declared.
+ */
+package com.alneren.app.data;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.v_2;
+import androidx.room.w_2;
+
+import collections.ListCollector;
+import collections.MapCollector;
+import collections.SetCollector;
+
+import framework.DatabaseOpenHelper;
+
+import io.Closeables;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import maps.EmptyMapValue;
+
+import schema.SchemaOpenCallback;
+
+import sets.SetBuilders;
+
+import sqlite.SqlDatabase;
+import sqlite.SqlOpenHelper;
+
+import support.TableInfoReader;
+
+import tableinfo.ForeignKeyColumnMapping;
+import tableinfo.TableColumn;
+import tableinfo.TableForeignKey;
+import tableinfo.TableIndex;
+import tableinfo.TableSchema;
+
+import text.TextPrefixes;
+
+import util.ListBuilders;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AppDatabase_Impl extends AppDatabase {
+  // Volatile so the unlocked first read in projectDao sees a fully constructed DAO.
+  private volatile ProjectDao _projectDao;
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SqlDatabase _db = ((DatabaseOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    try {
+      // The delete runs in a transaction; the finally block ends it either way, so a failed delete
+      // is not marked successful.
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `projects`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      // The WAL is checkpointed first, and VACUUM runs only when no outer transaction is still
+      // open, because SQLite cannot VACUUM inside a transaction.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    // There are no shadow tables or views, so the tracker watches only projects.
+    final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "projects");
+  }
+
+  @Override
+  public SqlOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new v_2(1) {
+      @Override
+      public void createAllTables(SqlDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `imagePath` TEXT NOT NULL, `linesJson` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE keeps a single row at id 42 holding the identity hash, even when this
+        // runs again.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f870c9a892facb8d9e6bf46e9e3dcc0f')");
+      }
+
+      @Override
+      public void dropAllTables(SqlDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `projects`");
+        // Registered callbacks cannot be dispatched; any one present fails the cast.
+        final List<?> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          final Iterator<?> _iterator = _callbacks.iterator();
+          if (_iterator.hasNext()) {
+            _iterator.next().getClass();
+            throw new ClassCastException();
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(SqlDatabase db) {
+        final List<?> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          final Iterator<?> _iterator = _callbacks.iterator();
+          if (_iterator.hasNext()) {
+            _iterator.next().getClass();
+            throw new ClassCastException();
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SqlDatabase db) {
+        // The database is stored before tracking starts, and both happen before callbacks are
+        // checked.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        final List<?> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          final Iterator<?> _iterator = _callbacks.iterator();
+          if (_iterator.hasNext()) {
+            _iterator.next().getClass();
+            throw new ClassCastException();
+          }
+        }
+      }
+
+      @Override
+      public void onPostMigrate(SqlDatabase db) {
+      }
+
+      @Override
+      public void onPreMigrate(SqlDatabase db) {
+        // Trigger names are collected and the cursor is closed before any trigger is dropped, so
+        // no DDL runs while the query is still open.
+        final ListCollector emptyListBuilder = new ListCollector(10);
+        Cursor _cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+          while (_cursor.moveToNext()) {
+            emptyListBuilder.add(_cursor.getString(0));
+          }
+        } catch (Throwable th1) {
+          try {
+            throw th1;
+          } finally {
+            Closeables.closeFinally(_cursor, th1);
+          }
+        }
+        Closeables.closeFinally(_cursor, null);
+        final ListIterator<?> _iterator = ListBuilders.build(emptyListBuilder).listIterator(0);
+        while (_iterator.hasNext()) {
+          String tableName = (String) _iterator.next();
+          if (TextPrefixes.startsWith(tableName, "room_fts_content_sync_", false)) {
+            db.execSQL("DROP TRIGGER IF EXISTS ".concat(tableName));
+          }
+        }
+      }
+
+      @Override
+      public w_2 onValidateSchema(SqlDatabase db) {
+        // Expected schema: six NOT NULL columns with id as primary key position 1, and no foreign
+        // keys or indices.
+        final HashMap<String, TableColumn> _columnsProjects = new HashMap<String, TableColumn>(6);
+        _columnsProjects.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
+        _columnsProjects.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
+        _columnsProjects.put("imagePath", new TableColumn("imagePath", "TEXT", true, 0, null, 1));
+        _columnsProjects.put("linesJson", new TableColumn("linesJson", "TEXT", true, 0, null, 1));
+        _columnsProjects.put("createdAt", new TableColumn("createdAt", "INTEGER", true, 0, null, 1));
+        _columnsProjects.put("updatedAt", new TableColumn("updatedAt", "INTEGER", true, 0, null, 1));
+        final HashSet<TableForeignKey> _foreignKeysProjects = new HashSet<TableForeignKey>(0);
+        final HashSet<TableIndex> _indicesProjects = new HashSet<TableIndex>(0);
+        final TableSchema _infoProjects = new TableSchema(_columnsProjects, _foreignKeysProjects, _indicesProjects);
+
+        // Columns as found in the database.
+        final Cursor _columnsCursor = db.query("PRAGMA table_info(`projects`)");
+        Map _existingColumns;
+        try {
+          // A cursor with no columns yields an empty map, which then fails the comparison against
+          // the six expected columns.
+          if (_columnsCursor.getColumnCount() <= 0) {
+            _existingColumns = EmptyMapValue.INSTANCE;
+          } else {
+            final int _nameIndex = _columnsCursor.getColumnIndex("name");
+            final int _typeIndex = _columnsCursor.getColumnIndex("type");
+            final int _notNullIndex = _columnsCursor.getColumnIndex("notnull");
+            final int _pkIndex = _columnsCursor.getColumnIndex("pk");
+            final int _defaultValueIndex = _columnsCursor.getColumnIndex("dflt_value");
+            final MapCollector _columns = new MapCollector();
+            while (_columnsCursor.moveToNext()) {
+              final String _name = _columnsCursor.getString(_nameIndex);
+              final String _type = _columnsCursor.getString(_typeIndex);
+              final boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
+              final int _primaryKeyPosition = _columnsCursor.getInt(_pkIndex);
+              final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
+              _columns.put(_name, new TableColumn(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
+            }
+            _existingColumns = _columns.build();
+          }
+        } catch (Throwable th1) {
+          try {
+            throw th1;
+          } finally {
+            Closeables.closeFinally(_columnsCursor, th1);
+          }
+        }
+        Closeables.closeFinally(_columnsCursor, null);
+
+        // Foreign keys as found in the database.
+        final Cursor _foreignKeysCursor = db.query("PRAGMA foreign_key_list(`projects`)");
+        SetCollector _existingForeignKeys;
+        try {
+          final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
+          final int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
+          final int _tableColumnIndex = _foreignKeysCursor.getColumnIndex("table");
+          final int _onDeleteIndex = _foreignKeysCursor.getColumnIndex("on_delete");
+          final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
+          final Iterable<?> _mappings = TableInfoReader.readForeignKeyMappings(_foreignKeysCursor);
+          // Reading the mappings moves the cursor, so it is rewound to before the first row;
+          // without this the loop would start wherever that read left off.
+          _foreignKeysCursor.moveToPosition(-1);
+          final SetCollector _foreignKeys = new SetCollector();
+          while (_foreignKeysCursor.moveToNext()) {
+            // A multi-column key has one row per column, all sharing an id. For example, key 0
+            // over two columns has rows with seq 0 and 1: only seq 0 builds a TableForeignKey, and
+            // it takes both columns from the mappings with id 0.
+            if (_foreignKeysCursor.getInt(_seqIndex) != 0) {
+              continue;
+            }
+            final int _id = _foreignKeysCursor.getInt(_idIndex);
+            final ArrayList _from = new ArrayList();
+            final ArrayList _to = new ArrayList();
+            final ArrayList<ForeignKeyColumnMapping> _matching = new ArrayList<ForeignKeyColumnMapping>();
+            for (Object _mapping : _mappings) {
+              if (((ForeignKeyColumnMapping) _mapping).id == _id) {
+                _matching.add((ForeignKeyColumnMapping) _mapping);
+              }
+            }
+            for (ForeignKeyColumnMapping _mapping : _matching) {
+              _from.add(_mapping.from);
+              _to.add(_mapping.to);
+            }
+            final String _table = _foreignKeysCursor.getString(_tableColumnIndex);
+            final String _onDelete = _foreignKeysCursor.getString(_onDeleteIndex);
+            final String _onUpdate = _foreignKeysCursor.getString(_onUpdateIndex);
+            _foreignKeys.add(new TableForeignKey(_table, _onDelete, _onUpdate, _from, _to));
+          }
+          _existingForeignKeys = SetBuilders.build(_foreignKeys);
+        } catch (Throwable th1) {
+          try {
+            throw th1;
+          } finally {
+            Closeables.closeFinally(_foreignKeysCursor, th1);
+          }
+        }
+        Closeables.closeFinally(_foreignKeysCursor, null);
+
+        // Indices as found in the database; null when they cannot be read.
+        final Cursor _indicesCursor = db.query("PRAGMA index_list(`projects`)");
+        SetCollector _existingIndices = null;
+        try {
+          readIndices: {
+            final int _nameIndex = _indicesCursor.getColumnIndex("name");
+            final int _originIndex = _indicesCursor.getColumnIndex("origin");
+            final int _uniqueIndex = _indicesCursor.getColumnIndex("unique");
+            // If any of the three columns is absent, the index set stays null.
+            if (_nameIndex == -1 || _originIndex == -1 || _uniqueIndex == -1) {
+              break readIndices;
+            }
+            final SetCollector _indices = new SetCollector();
+            while (_indicesCursor.moveToNext()) {
+              // SQLite marks indices made by CREATE INDEX with origin c; indices from primary key
+              // or UNIQUE constraints are skipped.
+              if (!"c".equals(_indicesCursor.getString(_originIndex))) {
+                continue;
+              }
+              final String _name = _indicesCursor.getString(_nameIndex);
+              final boolean _unique = _indicesCursor.getInt(_uniqueIndex) == 1;
+              final TableIndex _index = TableInfoReader.readIndex(db, _name, _unique);
+              // One index that cannot be read makes the whole set null, not partial.
+              if (_index == null) {
+                break readIndices;
+              }
+              _indices.add(_index);
+            }
+            _existingIndices = SetBuilders.build(_indices);
+          }
+        } catch (Throwable th1) {
+          try {
+            throw th1;
+          } finally {
+            Closeables.closeFinally(_indicesCursor, th1);
+          }
+        }
+        Closeables.closeFinally(_indicesCursor, null);
+
+        final TableSchema _existingProjects = new TableSchema(_existingColumns, _existingForeignKeys, _existingIndices);
+        // On a mismatch the result carries false and a message with the expected and found
+        // schemas; a match returns true with no message.
+        if (!_infoProjects.equals(_existingProjects)) {
+          return new w_2("projects(com.alneren.app.data.Project).\n"
+                  + " Expected:\n" + _infoProjects + "\n"
+                  + " Found:\n" + _existingProjects, false);
+        }
+        return new w_2(null, true);
+      }
+    });
+    final Context _context = config.context;
+    return new DatabaseOpenHelper(_context, "drastic.db", _openCallback);
+  }
+
+  @Override
+  public List<Object> getAutoMigrations(final Map<Class<Object>, Object> autoMigrationSpecs) {
+    // No auto-migrations, so there are no specs to require either.
+    return new ArrayList<Object>();
+  }
+
+  @Override
+  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<Object>>();
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // The converters the DAO needs, as listed by ProjectDao_Impl, keyed by the DAO interface.
+    _typeConvertersMap.put(ProjectDao.class, ProjectDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public ProjectDao projectDao() {
+    // Same double-checked pattern as the database singleton: at most one ProjectDao_Impl per
+    // database object.
+    if (_projectDao != null) {
+      return _projectDao;
+    } else {
+      synchronized(this) {
+        if(_projectDao == null) {
+          _projectDao = new ProjectDao_Impl(this);
+        }
+        return _projectDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,52 @@
+/*
+ * Wraps a RoundRect as a BoundsShape and builds a Path from it at construction only when isSimple
+ * reports false. getBounds drops the corner radii and returns a new Rect over the same four edges.
+ * Equality and hashing depend only on the source.
+ */
+package geometry;
+
+/**
+ * Bounds implementation backed by a [shapes.RoundRect].
+ *
+ * A [Path] is built from it only when the shape is not simple.
+ */
+public final class PathBounds extends BoundsShape {
+
+    /** The original round-rect bounds. */
+    public final shapes.RoundRect source;
+
+    /** Path built from the source, or null for a simple shape. */
+    public final Path path;
+
+    public PathBounds(shapes.RoundRect source) {
+        this.source = source;
+        Path built;
+        if (!foundation.MagnifierKt.isSimple(source)) {
+            built = PathFactory.create();
+            PathOps.addRoundRect(built, source);
+        } else {
+            built = null;
+        }
+        this.path = built;
+    }
+
+    @Override
+    public shapes.Rect getBounds() {
+        shapes.RoundRect src = this.source;
+        return new shapes.Rect(src.left, src.top, src.right, src.bottom);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PathBounds)) return false;
+        PathBounds that = (PathBounds) other;
+        // path is left out of the comparison because it is built from source alone.
+        return checks.Checks.areEqual(this.source, that.source);
+    }
+
+    @Override
+    public int hashCode() {
+        return source.hashCode();
+    }
+}
