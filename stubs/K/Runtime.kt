@@ -32,7 +32,7 @@ object l_2 {
 }
 
 interface U0_2<T> {
-    fun getValue(): T
+    val value: T
 }
 
 class b0_2<T>(initial: T) : MutableState<T>, U0_2<T> {
@@ -46,7 +46,6 @@ class b0_2<T>(initial: T) : MutableState<T>, U0_2<T> {
             }
         }
 
-    override fun getValue(): T = current
     operator fun getValue(owner: Any?, property: KProperty<*>): T = value
     operator fun setValue(owner: Any?, property: KProperty<*>, v: T) {
         value = v
@@ -198,7 +197,7 @@ object d_2 {
     @JvmStatic fun <T> K(value: T, policy: Any?): b0_2<T> = b0_2(value)
 
     /** LaunchedEffect: runs block once for each new key, after the composition that met it. */
-    @JvmStatic fun e(composer: p_2, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, key: Any?) {
+    @JvmStatic fun e(composer: p_2, block: (Any?, Any?) -> Any?, key: Any?) {
         if (composer.h(key)) {
             main.post { block.invoke(w2.c_2(kotlinx.coroutines.Dispatchers.Main), null) }
         }

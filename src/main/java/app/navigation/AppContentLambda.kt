@@ -70,7 +70,7 @@ public class AppContentLambda(
             activity.navController = I2.d_2.R(inputs, saver, value as () -> Any?, composer, 0, 4) as F
 
             val application = activity.application as DrasticApplication
-            val repository = application.projectRepository.value
+            val repository = application.projectRepository.value as com.alneren.app.data.ProjectRepository
 
             composer.Q(1070350506)
             var uriState = composer.G()
@@ -80,7 +80,7 @@ public class AppContentLambda(
                 uriState = d_2.K(uri, V_2.i)
                 composer.a0(uriState)
             }
-            val uriHolder = uriState as b0_2
+            val uriHolder = uriState as b0_2<Uri?>
             composer.p(false)
 
             val navController = activity.navController

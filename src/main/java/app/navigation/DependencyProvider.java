@@ -24,7 +24,7 @@ public final class DependencyProvider implements h2.a_2 {
         DrasticApplication drasticApplication = this.application;
         switch (mode) {
             case 0:
-                int stable = DrasticApplication.stable;
+                int stable = DrasticApplication.$stable;
                 // The database comes from AppDatabase.Companion for this application.
                 return AppDatabase.Companion.get(drasticApplication);
             default:

@@ -9,6 +9,7 @@ import android.net.Uri
 import app.lambdas.NavOptionsLambda
 import com.alneren.app.MainActivity
 import com.alneren.app.data.ProjectRepository
+import kotlinx.coroutines.CoroutineScope
 import o1.F
 import o1.g_2
 
@@ -16,8 +17,11 @@ class IntentProjectOpener(
     private val activity: MainActivity,
     private val repository: ProjectRepository,
     private val uri: Uri,
-    private val navController: F
-) {
+    private val navController: F,
+    continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = openProject()
+
     suspend fun openProject() {
         // Falls back to a default title when the intent carries none
         val intent = activity.intent

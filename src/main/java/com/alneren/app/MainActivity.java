@@ -45,7 +45,7 @@ import coroutines.Launcher;
 
 import functions.UnaryFunction;
 
-import nav.NavigationHost;
+import o1.F;
 
 import support.SavedStateOwners;
 
@@ -55,7 +55,7 @@ import ui.ComposeContentView;
 
 public final class MainActivity extends BaseActivity {
 
-    public NavigationHost viewModel;
+    public F navController;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity {
      * the opener the activity, repository, Uri and navigation host; it is static, so the caller
      * supplies the activity.
      */
-    public static final void startImport(MainActivity activity, NavigationHost navController, ProjectRepository projectRepository, Uri uri) {
+    public static final void startImport(MainActivity activity, F navController, ProjectRepository projectRepository, Uri uri) {
         Launcher.launch(L_2.h(activity), null, null, new IntentProjectOpener(activity, projectRepository, uri, navController, null), 3);
     }
 }

@@ -42,7 +42,7 @@ public abstract class AppDatabase extends RoomDatabase {
                   if (TextChecks.isBlank("drastic.db")) {
                      throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                   }
-                  s_2 databaseBuilder = new s_2(appContext);
+                  s_2 databaseBuilder = new s_2(appContext, AppDatabase.class, "drastic.db");
                   db = (AppDatabase) databaseBuilder.a();
                   AppDatabase.instance = db;
                }

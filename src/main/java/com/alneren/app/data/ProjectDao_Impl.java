@@ -10,7 +10,7 @@ package com.alneren.app.data;
 
 import lang.TextUnitType;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -35,7 +35,7 @@ import coroutines.Job;
 import dbutil.CursorColumns;
 import dbutil.ResourcesKt;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowimpl.BlockFlow;
 

@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin's KMappedMarker under its renamed name. */
+package j2;
+
+public interface a_2 {
+}
