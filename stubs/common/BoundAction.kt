@@ -1,5 +1,6 @@
 /*
- * A no-argument action bound to a value. Kind 1 gives the bound project's id to the select
+ * Stand-in for a generated lambda class under its renamed name: a no-argument action bound to a
+ * value. Kind 1 gives the bound project's id to the select
  * handler; kind 2 puts the bound project into the state, which opens its options.
  */
 package common
