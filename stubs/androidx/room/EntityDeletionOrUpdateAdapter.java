@@ -1,4 +1,7 @@
-/* Stand-in for Room's EntityDeletionOrUpdateAdapter: binds an entity into its DELETE or UPDATE statement and runs it. */
+/*
+ * Stand-in for Room's EntityDeletionOrUpdateAdapter: binds an entity into its DELETE or UPDATE
+ * statement and runs it. The insertion adapter binds its statement the same way.
+ */
 package androidx.room;
 
 import android.database.sqlite.SQLiteStatement;
@@ -15,10 +18,14 @@ public abstract class EntityDeletionOrUpdateAdapter<T> {
     protected abstract String createQuery();
     protected abstract void bind(SqlStatement statement, T entity);
 
-    public final int handle(T entity) {
+    final SQLiteStatement statement(T entity) {
         SqlStatement statement = db.db().compileStatement(createQuery());
-        try (SQLiteStatement s = statement.statement) {
-            bind(statement, entity);
+        bind(statement, entity);
+        return statement.statement;
+    }
+
+    public final int handle(T entity) {
+        try (SQLiteStatement s = statement(entity)) {
             return s.executeUpdateDelete();
         }
     }

@@ -3,22 +3,13 @@ package androidx.room;
 
 import android.database.sqlite.SQLiteStatement;
 
-import sqlite.SqlStatement;
-
-public abstract class EntityInsertionAdapter<T> {
-    private final RoomDatabase db;
-
+public abstract class EntityInsertionAdapter<T> extends EntityDeletionOrUpdateAdapter<T> {
     public EntityInsertionAdapter(RoomDatabase db) {
-        this.db = db;
+        super(db);
     }
 
-    protected abstract String createQuery();
-    protected abstract void bind(SqlStatement statement, T entity);
-
     public final long insertAndReturnId(T entity) {
-        SqlStatement statement = db.db().compileStatement(createQuery());
-        try (SQLiteStatement s = statement.statement) {
-            bind(statement, entity);
+        try (SQLiteStatement s = statement(entity)) {
             return s.executeInsert();
         }
     }

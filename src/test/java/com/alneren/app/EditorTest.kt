@@ -126,23 +126,24 @@ class EditorTest {
         PointerSession(SnapLaunchCoroutine(false, { lines }, onDrag, state, 12f, {}, 32f, 0f, 1f,
             K.b0_2<Offset?>(Offset(400f, 300f)), K.b0_2<Offset?>(null), 48f, {}))
 
+    /** Puts two fingers down 'apart' pixels from each other and moves the second to (x, y). */
+    private fun pinch(state: TextTransformState, apart: Float, x: Float, y: Float) = gestures(state, emptyList()) { _, _, _ -> }.apply {
+        dispatch(event(MotionEvent.ACTION_DOWN, 0f, 0f))
+        dispatch(event(secondDown, 0f, 0f, apart, 0f))
+        dispatch(event(MotionEvent.ACTION_MOVE, 0f, 0f, x, y))
+    }
+
     @Test fun twoFingersZoomWithinLimitsAndTurnBySnappedSteps() {
         val state = TextTransformState()
-        val session = gestures(state, emptyList()) { _, _, _ -> }
-        session.dispatch(event(MotionEvent.ACTION_DOWN, 100f, 100f))
-        session.dispatch(event(secondDown, 100f, 100f, 110f, 100f))
-        session.dispatch(event(MotionEvent.ACTION_MOVE, 100f, 100f, 210f, 100f))
+        val session = pinch(state, 10f, 110f, 0f)
         assertEquals(8f, state.scale, 0f)
         // Fingers turned by 92 degrees give 90.
         val turned = Math.toRadians(92.0)
-        session.dispatch(event(MotionEvent.ACTION_MOVE, 100f, 100f, 100f + 50f * Math.cos(turned).toFloat(), 100f + 50f * Math.sin(turned).toFloat()))
+        session.dispatch(event(MotionEvent.ACTION_MOVE, 0f, 0f, 50f * Math.cos(turned).toFloat(), 50f * Math.sin(turned).toFloat()))
         assertEquals(90f, state.rotation, 0f)
-
+        // Close to the original size snaps to it.
         val near = TextTransformState()
-        val second = gestures(near, emptyList()) { _, _, _ -> }
-        second.dispatch(event(MotionEvent.ACTION_DOWN, 0f, 0f))
-        second.dispatch(event(secondDown, 0f, 0f, 100f, 0f))
-        second.dispatch(event(MotionEvent.ACTION_MOVE, 0f, 0f, 104f, 0f))
+        pinch(near, 100f, 104f, 0f)
         assertEquals(1f, near.scale, 0f)
     }
 
