@@ -36,7 +36,7 @@ fun Button(c: Composer, label: String, modifier: W.o_2 = W.l_2.a, onClick: () ->
     c.emit(UiNode(UiNode.BUTTON).also { it.text = label; it.onClick = onClick; it.modifier = modifier })
 
 fun TextField(c: Composer, value: String, modifier: W.o_2 = W.l_2.a, onValueChange: (String) -> Unit) =
-    c.emit(UiNode(UiNode.FIELD).also { it.text = value; it.onText = onValueChange; it.modifier = modifier })
+    c.emit(UiNode(UiNode.FIELD).also { it.text = value; it.onText = onValueChange; it.modifier = modifier.then(Background(0xFFEEEEEE.toInt())) })
 
 fun Canvas(c: Composer, modifier: W.o_2, onSize: (Int, Int) -> Unit, draw: (Canvas) -> Unit) =
     c.emit(UiNode(UiNode.CANVAS).also { it.modifier = modifier; it.onSize = onSize; it.draw = draw })

@@ -1,5 +1,5 @@
 /*
- * The editor: a bar with back, draw, the units and export, a row to give the selected line its
+ * The editor: bars with back, draw and export and with the units, a row to give the selected line its
  * length, and the image with its lines, which the pointer gestures of SnapLaunchCoroutine move,
  * turn and edit. In draw mode two taps add a line; otherwise a finger drags a line end or pans,
  * two fingers pan, zoom and rotate, and a tap selects the nearest line.
@@ -58,8 +58,10 @@ fun EditorScreen(viewModel: MeasureViewModel, onBack: h2.a_2, composer: p_2, cha
                 drawing.value = !drawing.value
                 viewModel.start.value = null
             }
-            for (unit in Unit.values()) Button(composer, unit.label) { SheetAction(viewModel, 2, unit).a() }
             Button(composer, "Export") { scope.launch { ExportMeasureImage(viewModel, context).invoke(this) } }
+        }
+        Row(composer, FILL_WIDTH.then(Padding(8f, 0f, 8f, 0f)), 4f) {
+            for (unit in Unit.values()) Button(composer, unit.label) { SheetAction(viewModel, 2, unit).a() }
         }
         val line = viewModel.lines.firstOrNull { it.id == viewModel.selected.value }
         if (line != null) Row(composer, FILL_WIDTH.then(Padding(8f, 0f, 8f, 0f)), 8f) {

@@ -11,7 +11,7 @@ object ProjectComposables {
         H.m0_2.a(j0.f_2(name, nodes, d0.K_2.d(color)), name, androidx.compose.foundation.layout.c_2.f(W.l_2.a, 28f), 0L, composer as p_2, 0, 0)
     }, true)
 
-    @JvmField val optionsButton = S.a_2(-1, { composer: Any?, _: Any? -> ui.Text(composer as p_2, "Options", null, ui.Background(0xFFFFFFFF.toInt())) }, true)
+    @JvmField val optionsButton = S.a_2(-1, { composer: Any?, _: Any? -> ui.Text(composer as p_2, "Edit", D0.J_2(11f, true), ui.Background(0xFFFFFFFF.toInt())) }, true)
 
     /** A filled square for the camera. */
     @JvmField val cameraIcon = icon("Camera", listOf(j0.t_2('M', floatArrayOf(3f, 6f)), j0.t_2('H', floatArrayOf(21f)),

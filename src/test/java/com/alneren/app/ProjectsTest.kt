@@ -58,13 +58,13 @@ class ProjectsTest {
         val gone = runBlocking { repository.getProject(goneId)!! }
         val activity = launch()
 
-        click(activity, "Options") // the first card: Attic, the newest
+        click(activity, "Edit") // the first card: Attic, the newest
         TestSupport.find(activity, android.widget.EditText::class.java).setText("Loft")
         click(activity, "Rename")
         assertTrue(texts(activity).contains("Loft"))
         assertEquals("Loft", runBlocking { reopened().getById(goneId)!!.name })
 
-        click(activity, "Options")
+        click(activity, "Edit")
         click(activity, "Delete")
         settle()
         assertFalse(texts(activity).contains("Loft"))
