@@ -1,6 +1,7 @@
 /*
- * The app's start under Robolectric, which is its host here: launches MainActivity (with the image
- * given in -Dstart.image sent to it as ACTION_SEND image/*), prints the screen's views with their
+ * The app's start under Robolectric, which is its host here: stores a project for each image file
+ * in -Dstart.projects (comma separated), launches MainActivity (with the image given in
+ * -Dstart.image sent to it as ACTION_SEND image/*), prints the screen's views with their
  * texts and writes a PNG of the screen to target/start.png.
  */
 package com.alneren.app;
@@ -17,13 +18,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alneren.app.data.ProjectRepository;
+
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,6 +45,13 @@ public class AppStart {
         if (!image.isEmpty()) {
             intent = new Intent(Intent.ACTION_SEND).setType("image/*")
                     .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(image).getAbsoluteFile()));
+        }
+        for (String path : System.getProperty("start.projects", "").split(",")) {
+            if (path.isEmpty()) continue;
+            File file = new File(path).getAbsoluteFile();
+            ProjectRepository repository = (ProjectRepository) ((DrasticApplication) RuntimeEnvironment.getApplication()).projectRepository.getValue();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.createProjectFrom(Uri.fromFile(file), file.getName().replaceFirst("\\.[^.]*$", ""), continuation));
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         Activity activity = controller.get();
