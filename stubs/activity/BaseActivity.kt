@@ -1,7 +1,7 @@
 /*
  * Stand-in for AndroidX ComponentActivity: an Activity that owns view models, a lifecycle scope
- * (cancelled when it is destroyed) and the activity result launchers (c.f_2) registered on it,
- * each under its own request code.
+ * (cancelled when it is destroyed), the activity result launchers (c.f_2) registered on it, each
+ * under its own request code, and the back handler that the nav host gives it.
  */
 package activity
 
@@ -16,6 +16,14 @@ open class BaseActivity : Activity(), androidx.lifecycle.X_2 {
     override val viewModelStore = HashMap<String, Q_2>()
     val lifecycleScope = MainScope()
     private val launchers = ArrayList<c.f_2>()
+
+    /** Handles back first; when it gives false the activity goes back as usual. */
+    var backHandler: (() -> Boolean)? = null
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (backHandler?.invoke() != true) super.onBackPressed()
+    }
 
     /** Registers launcher and gives its request code. */
     fun register(launcher: c.f_2): Int {

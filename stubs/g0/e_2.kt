@@ -1,7 +1,8 @@
 /*
  * Stand-in for Navigation Compose's NavHost under its renamed name: it builds the graph once, opens
- * its first route, and draws the entry on top of the back stack, in a group of its own, through
- * app.ui.project.ProjectListContent (kind 1) as the host's entry content.
+ * its first route, lets the activity's back go back on its stack, and draws the entry on top of
+ * the stack, in a group of its own, through app.ui.project.ProjectListContent (kind 1) as the
+ * host's entry content.
  */
 package g0
 
@@ -22,6 +23,7 @@ object e_2 {
         }
         val inTransition = composer.remember { K.d_2.K(false, null) }
         val holder = composer.remember { T.h_2() }
+        (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as? activity.BaseActivity)?.backHandler = controller::popBackStack
         val entry = controller.current!!
         composer.Q(entry.id)
         ProjectListContent(holder, inTransition, controller.backStack).b(m.h_2(), entry, composer, 0)

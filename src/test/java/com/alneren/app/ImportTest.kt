@@ -51,6 +51,9 @@ class ImportTest {
         settle()
         imported(activity)
         assertEquals("Door", viewModel(activity).project.value!!.name)
+        activity.onBackPressed()
+        settle()
+        assertEquals("projects", activity.navController.current!!.destination.route)
     }
 
     @Test fun pickedImageOpensANewProject() {
