@@ -8,7 +8,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 
 class Dispatcher(private val inner: CoroutineDispatcher) : CoroutineDispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) = inner.dispatch(context, block)
@@ -25,5 +24,5 @@ object Builders {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         mask: Int
-    ): Job = Job(scope.launch(context, start ?: CoroutineStart.DEFAULT, block))
+    ): Job = Job(Launcher.launch(scope, context, start, block, mask))
 }

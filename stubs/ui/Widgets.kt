@@ -56,7 +56,7 @@ fun rememberCoroutineScope(c: Composer): w2.c_2 = c.remember { w2.c_2(Dispatcher
 /** Flow.collectAsState: the latest value the flow gave, collected while this stays composed. */
 fun <T> collectAsState(c: Composer, flow: Flow<T>, initial: T): K.b0_2<T> {
     val state = c.remember(flow) { K.b0_2(initial) }
-    val scope = c.remember(flow) { w2.c_2(Dispatchers.Main).also { s -> s.launch { flow.collect { state.value = it } } } }
+    c.remember(flow) { w2.c_2(Dispatchers.Main).also { scope -> scope.launch { flow.collect { state.value = it } } } }
     return state
 }
 

@@ -72,7 +72,7 @@ fun EditorScreen(viewModel: MeasureViewModel, onBack: h2.a_2, composer: p_2, cha
             Text(composer, viewModel.formatLength(line))
         }
         val gestures = SnapLaunchCoroutine(
-            drawing.value, { viewModel.lines }, { id, isStart, point -> MeasureEditHandler(0, viewModel)(id, isStart, point) },
+            drawing.value, { viewModel.lines }, MeasureEditHandler(0, viewModel),
             transform, 12f * density, { viewModel.addPoint(it) }, 32f * density, top, fit, imageSize, finger,
             48f * density, { viewModel.selected.value = it })
         val input = ui.pointerInput(composer, listOf(drawing.value, top, fit), gestures)

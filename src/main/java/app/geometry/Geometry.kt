@@ -12,10 +12,8 @@ import app.measure.TextTransformState
 import kotlin.math.cos
 import kotlin.math.sin
 
-private fun centre(top: Float, state: TextTransformState, fit: Float, imageSize: MutableState<Offset?>): Offset {
-    val half = (imageSize.value ?: Offset.Zero) / 2f
-    return Offset(state.offsetX + half.x * fit, state.offsetY + top + half.y * fit)
-}
+private fun centre(top: Float, state: TextTransformState, fit: Float, half: Offset) =
+    Offset(state.offsetX + half.x * fit, state.offsetY + top + half.y * fit)
 
 private fun rotate(p: Offset, degrees: Float): Offset {
     val r = Math.toRadians(degrees.toDouble())
@@ -26,10 +24,10 @@ private fun rotate(p: Offset, degrees: Float): Offset {
 
 fun imageToScreen(top: Float, state: TextTransformState, fit: Float, imageSize: MutableState<Offset?>, point: Offset): Offset {
     val half = (imageSize.value ?: Offset.Zero) / 2f
-    return centre(top, state, fit, imageSize) + rotate((point - half) * (fit * state.scale), state.rotation)
+    return centre(top, state, fit, half) + rotate((point - half) * (fit * state.scale), state.rotation)
 }
 
 fun screenToImage(top: Float, state: TextTransformState, fit: Float, imageSize: MutableState<Offset?>, point: Offset): Offset {
     val half = (imageSize.value ?: Offset.Zero) / 2f
-    return rotate(point - centre(top, state, fit, imageSize), -state.rotation) / (fit * state.scale) + half
+    return rotate(point - centre(top, state, fit, half), -state.rotation) / (fit * state.scale) + half
 }
