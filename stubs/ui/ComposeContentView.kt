@@ -149,10 +149,13 @@ class ComposeContentView(context: Context) : FrameLayout(context) {
         val vertical = group is LinearLayout && group.orientation == LinearLayout.VERTICAL
         val spacing = node.policy?.spacing ?: 0f
         node.children.forEachIndexed { i, child ->
+            // A canvas keeps its view when nodes come or go before it, so that its gestures go on there
+            val canvas = (i until group.childCount).map(group::getChildAt).firstOrNull { child.kind == UiNode.CANVAS && it is CanvasView }
+            if (canvas != null) { group.removeView(canvas); group.addView(canvas, i) }
             val old = group.getChildAt(i)
             val view = bind(child, old)
             if (view !== old) {
-                if (old != null) group.removeViewAt(i)
+                if (old != null && old !is CanvasView) group.removeViewAt(i)
                 group.addView(view, i)
             }
             view.layoutParams = params(group, child, vertical, if (i > 0) spacing else 0f)

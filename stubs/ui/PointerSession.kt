@@ -17,12 +17,12 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PointerSession(block: suspend (PointerInputScope) -> Unit) :
     PointerInputScope, AwaitPointerEventScope, K.Disposable, W.o_2 {
@@ -37,7 +37,7 @@ class PointerSession(block: suspend (PointerInputScope) -> Unit) :
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R = block()
 
     override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
-        suspendCoroutine { waiting = it }
+        suspendCancellableCoroutine { waiting = it }
 
     fun dispatch(event: MotionEvent) {
         val action = event.actionMasked

@@ -1,8 +1,9 @@
 /*
  * The editor's model for one project: loads the project and its image by id through the
  * repository, holds its lines, the chosen unit and the line being drawn, and saves the lines
- * back. Lengths come from the reference line, the first one given a length: every line's length
- * is its pixel length times the reference's centimetres per pixel, shown in the chosen unit.
+ * back. Lengths come from the reference line, the first one of some pixels given a length: every
+ * line's length is its pixel length times the reference's centimetres per pixel, shown in the
+ * chosen unit.
  */
 package app.measure
 
@@ -64,7 +65,7 @@ class MeasureViewModel(private val repository: ProjectRepository, projectId: Lon
     }
 
     fun formatLength(line: MeasureLine): String {
-        val reference = lines.firstOrNull { it.lengthCm != null } ?: return ""
+        val reference = lines.firstOrNull { it.lengthCm != null && pixels(it) > 0.0 } ?: return ""
         val cm = line.lengthCm ?: (pixels(line) * reference.lengthCm!! / pixels(reference))
         return String.format(Locale.US, "%.1f %s", unit.value.fromCm(cm), unit.value.label)
     }

@@ -43,7 +43,8 @@ import app.measure.TextTransformState
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditorTest {
     private lateinit var activity: MainActivity
-    private val canvas: View get() = find(activity, ComposeContentView.CanvasView::class.java)
+    /** The canvas as the user sees it open, kept while rows come and go around it. */
+    private lateinit var canvas: View
     private var projectId = 0L
 
     @Before fun openProject() {
@@ -51,6 +52,7 @@ class EditorTest {
         projectId = runBlocking { TestSupport.repository.createProjectFrom(image(File(app.cacheDir, "room.png")), "Room") }
         activity = launch()
         click(activity, "Room")
+        canvas = find(activity, ComposeContentView.CanvasView::class.java)
     }
 
     /** Where image point (x, y) shows on the canvas before any pan, zoom or turn. */
@@ -93,6 +95,9 @@ class EditorTest {
         val stored = MeasureLine.listFromJson(runBlocking { dao.getById(projectId)!!.linesJson })
         assertEquals(10.0, stored[0].lengthCm!!, 1e-9)
         assertEquals(200f, stored[1].x2, 0.5f)
+        // A line of no length, as two taps on one point give, is never the reference.
+        vm.lines.add(0, MeasureLine(9, 1f, 1f, 1f, 1f, 5.0))
+        assertEquals("75.0 mm", vm.formatLength(vm.lines[2]))
     }
 
     @Test fun exportWritesThePngWithTheLinesOrTellsOfTheFailure() {
