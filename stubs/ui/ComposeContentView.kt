@@ -150,8 +150,10 @@ class ComposeContentView(context: Context) : FrameLayout(context) {
         val spacing = node.policy?.spacing ?: 0f
         node.children.forEachIndexed { i, child ->
             // A canvas keeps its view when nodes come or go before it, so that its gestures go on there
-            val canvas = (i until group.childCount).map(group::getChildAt).firstOrNull { child.kind == UiNode.CANVAS && it is CanvasView }
-            if (canvas != null) { group.removeView(canvas); group.addView(canvas, i) }
+            if (child.kind == UiNode.CANVAS && group.getChildAt(i) !is CanvasView) {
+                val canvas = (i + 1 until group.childCount).map(group::getChildAt).firstOrNull { it is CanvasView }
+                if (canvas != null) { group.removeView(canvas); group.addView(canvas, i) }
+            }
             val old = group.getChildAt(i)
             val view = bind(child, old)
             if (view !== old) {
