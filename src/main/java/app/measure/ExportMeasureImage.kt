@@ -65,7 +65,7 @@ internal class ExportMeasureImage(
                 while (xs.size > index) {
                     val x = xs[index]
                     index += 1
-                    val y = if (x == item.x1) item.y1 else item.y2
+                    val y = if (index == 1) item.y1 else item.y2
                     canvas.drawCircle(x, y, 11.0f * s, dot)
                     // Each end dot is drawn twice, first as a white fill and then as a stroked
                     // ring, so the ring sits on top of the fill.

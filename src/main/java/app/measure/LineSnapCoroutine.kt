@@ -157,7 +157,7 @@ internal class LineSnapCoroutine(
                     // rotation.
                     var rotation = angle - lineAngle + measureState.rotation
                     // Snap to multiples of 15 degrees
-                    val step = (rotation / 15.0f).toInt() * 15.0f
+                    val step = Math.round(rotation / 15.0f) * 15.0f
                     if (abs(rotation - step) < 4.0f) {
                         rotation = step
                     }
