@@ -10,9 +10,8 @@ import android.content.res.Resources
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import functions.UnaryFunction
 
-class BarStyle(@JvmField val lightScrim: Int, @JvmField val darkScrim: Int, @JvmField val detectDarkMode: UnaryFunction) {
+class BarStyle(@JvmField val lightScrim: Int, @JvmField val darkScrim: Int, @JvmField val detectDarkMode: (Any?) -> Any) {
     fun color(dark: Boolean) = if (dark) darkScrim else lightScrim
 }
 
@@ -22,7 +21,7 @@ object ScrimColors {
 }
 
 object SystemBarDefaults {
-    @JvmField val detectDarkMode = object : UnaryFunction {
+    @JvmField val detectDarkMode = object : (Any?) -> Any {
         override fun invoke(p1: Any?): Any =
             ((p1 as Resources).configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }

@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 public final class SwitchCallback implements Function1<Throwable, Unit> {
     private final CancellationSignal signal;

@@ -7,6 +7,7 @@ package androidx.room
 
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -16,9 +17,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 object h_2 {
-    private val dispatcher = coroutines.Dispatcher(Dispatchers.IO)
+    private val dispatcher = Dispatchers.IO
 
-    @JvmStatic fun b(db: RoomDatabase): coroutines.Dispatcher = dispatcher
+    @JvmStatic fun b(db: RoomDatabase): CoroutineDispatcher = dispatcher
 
     @JvmStatic suspend fun <R> a(db: RoomDatabase, callable: Callable<R>): R =
         if (db.isOpenInternal && db.inTransaction()) callable.call() else withContext(b(db)) { callable.call() }

@@ -42,7 +42,7 @@ public final class PathBounds extends BoundsShape {
         if (!(other instanceof PathBounds)) return false;
         PathBounds that = (PathBounds) other;
         // path is left out of the comparison because it is built from source alone.
-        return checks.Checks.areEqual(this.source, that.source);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.source, that.source);
     }
 
     @Override

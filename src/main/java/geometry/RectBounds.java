@@ -26,7 +26,7 @@ public final class RectBounds extends BoundsShape {
         if (this == other) return true;
         if (!(other instanceof RectBounds)) return false;
         RectBounds that = (RectBounds) other;
-        return checks.Checks.areEqual(this.rect, that.rect);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rect, that.rect);
     }
 
     @Override

@@ -4,11 +4,11 @@
  */
 package com.alneren.app;
 
-import util.SizeFactory;
+import kotlin.LazyKt;
 
 import app.navigation.DependencyProvider;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import android.app.Application;
 
@@ -20,7 +20,7 @@ public final class DrasticApplication extends Application {
 
     public static final int $stable = 0;
 
-    public final LazyValue database = SizeFactory.lazy(new DependencyProvider(this, 0));
+    public final Lazy database = LazyKt.lazy(new DependencyProvider(this, 0));
 
-    public final LazyValue projectRepository = SizeFactory.lazy(new DependencyProvider(this, 1));
+    public final Lazy projectRepository = LazyKt.lazy(new DependencyProvider(this, 1));
 }

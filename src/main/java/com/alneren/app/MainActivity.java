@@ -41,15 +41,17 @@ import androidx.lifecycle.L_2;
 
 import com.alneren.app.data.ProjectRepository;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import o1.F;
 
 import support.SavedStateOwners;
 
-import text.TextPrefixes;
+import kotlin.text.StringsKt;
 
 import ui.ComposeContentView;
 
@@ -61,7 +63,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UnaryFunction detectDarkMode = SystemBarDefaults.detectDarkMode;
+        Function1 detectDarkMode = SystemBarDefaults.detectDarkMode;
         // The status bar gets 0 for both colours and the navigation bar gets the light and dark
         // scrims; detectDarkMode is handed to both styles along with the colours.
         BarStyle statusBarStyle = new BarStyle(0, 0, detectDarkMode);
@@ -143,7 +145,7 @@ public final class MainActivity extends BaseActivity {
         Uri imageUri = getImageUri(intent);
         // An intent without an image Uri is only recorded; nothing is launched.
         if (imageUri != null) {
-            Launcher.launch(L_2.h(this), null, null, new ProjectIntentLauncher(this, imageUri, null), 3);
+            BuildersKt.launch(L_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProjectIntentLauncher(this, imageUri, null));
         }
     }
 
@@ -168,7 +170,7 @@ public final class MainActivity extends BaseActivity {
                     String type = intent.getType();
                     // For example, type image/png returns the stream extra, while text/plain or a
                     // missing type returns null.
-                    if (type != null && TextPrefixes.startsWith(type, "image/", false)) {
+                    if (type != null && StringsKt.startsWith(type, "image/", false)) {
                         return (Uri) IntentExtras.getStreamExtra(intent);
                     }
                 }
@@ -185,11 +187,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Launches IntentProjectOpener through Launcher.launch, passing L_2.h(activity) and handing
+     * Launches IntentProjectOpener through BuildersKt.launch, passing L_2.h(activity) and handing
      * the opener the activity, repository, Uri and navigation host; it is static, so the caller
      * supplies the activity.
      */
     public static final void startImport(MainActivity activity, F navController, ProjectRepository projectRepository, Uri uri) {
-        Launcher.launch(L_2.h(activity), null, null, new IntentProjectOpener(activity, projectRepository, uri, navController, null), 3);
+        BuildersKt.launch(L_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentProjectOpener(activity, projectRepository, uri, navController, null));
     }
 }

@@ -9,9 +9,9 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 import androidx.room.s_2;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 public abstract class AppDatabase extends RoomDatabase {
    public static final int $stable = 0;
@@ -24,7 +24,7 @@ public abstract class AppDatabase extends RoomDatabase {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -39,7 +39,7 @@ public abstract class AppDatabase extends RoomDatabase {
                   // Building from the application context keeps the singleton from holding on to
                   // the caller's context.
                   Context appContext = context.getApplicationContext();
-                  if (TextChecks.isBlank("drastic.db")) {
+                  if (StringsKt.isBlank("drastic.db")) {
                      throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                   }
                   s_2 databaseBuilder = new s_2(appContext, AppDatabase.class, "drastic.db");

@@ -15,13 +15,13 @@ import androidx.room.InvalidationTracker;
 import androidx.room.v_2;
 import androidx.room.w_2;
 
-import collections.ListCollector;
-import collections.MapCollector;
-import collections.SetCollector;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import framework.DatabaseOpenHelper;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,11 +32,11 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import maps.EmptyMapValue;
+import kotlin.collections.MapsKt;
 
 import schema.SchemaOpenCallback;
 
-import sets.SetBuilders;
+import kotlin.collections.SetsKt;
 
 import sqlite.SqlDatabase;
 import sqlite.SqlOpenHelper;
@@ -49,9 +49,9 @@ import tableinfo.TableForeignKey;
 import tableinfo.TableIndex;
 import tableinfo.TableSchema;
 
-import text.TextPrefixes;
+import kotlin.text.StringsKt;
 
-import util.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -149,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onPreMigrate(SqlDatabase db) {
         // Trigger names are collected and the cursor is closed before any trigger is dropped, so
         // no DDL runs while the query is still open.
-        final ListCollector emptyListBuilder = new ListCollector(10);
+        final ListBuilder emptyListBuilder = new ListBuilder(10);
         Cursor _cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while (_cursor.moveToNext()) {
@@ -159,14 +159,14 @@ public final class AppDatabase_Impl extends AppDatabase {
           try {
             throw th1;
           } finally {
-            Closeables.closeFinally(_cursor, th1);
+            CloseableKt.closeFinally(_cursor, th1);
           }
         }
-        Closeables.closeFinally(_cursor, null);
-        final ListIterator<?> _iterator = ListBuilders.build(emptyListBuilder).listIterator(0);
+        CloseableKt.closeFinally(_cursor, null);
+        final ListIterator<?> _iterator = CollectionsKt.build(emptyListBuilder).listIterator(0);
         while (_iterator.hasNext()) {
           String tableName = (String) _iterator.next();
-          if (TextPrefixes.startsWith(tableName, "room_fts_content_sync_", false)) {
+          if (StringsKt.startsWith(tableName, "room_fts_content_sync_", false)) {
             db.execSQL("DROP TRIGGER IF EXISTS ".concat(tableName));
           }
         }
@@ -194,14 +194,14 @@ public final class AppDatabase_Impl extends AppDatabase {
           // A cursor with no columns yields an empty map, which then fails the comparison against
           // the six expected columns.
           if (_columnsCursor.getColumnCount() <= 0) {
-            _existingColumns = EmptyMapValue.INSTANCE;
+            _existingColumns = MapsKt.emptyMap();
           } else {
             final int _nameIndex = _columnsCursor.getColumnIndex("name");
             final int _typeIndex = _columnsCursor.getColumnIndex("type");
             final int _notNullIndex = _columnsCursor.getColumnIndex("notnull");
             final int _pkIndex = _columnsCursor.getColumnIndex("pk");
             final int _defaultValueIndex = _columnsCursor.getColumnIndex("dflt_value");
-            final MapCollector _columns = new MapCollector();
+            final MapBuilder _columns = new MapBuilder();
             while (_columnsCursor.moveToNext()) {
               final String _name = _columnsCursor.getString(_nameIndex);
               final String _type = _columnsCursor.getString(_typeIndex);
@@ -216,14 +216,14 @@ public final class AppDatabase_Impl extends AppDatabase {
           try {
             throw th1;
           } finally {
-            Closeables.closeFinally(_columnsCursor, th1);
+            CloseableKt.closeFinally(_columnsCursor, th1);
           }
         }
-        Closeables.closeFinally(_columnsCursor, null);
+        CloseableKt.closeFinally(_columnsCursor, null);
 
         // Foreign keys as found in the database.
         final Cursor _foreignKeysCursor = db.query("PRAGMA foreign_key_list(`projects`)");
-        SetCollector _existingForeignKeys;
+        Set _existingForeignKeys;
         try {
           final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
           final int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
@@ -234,7 +234,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           // Reading the mappings moves the cursor, so it is rewound to before the first row;
           // without this the loop would start wherever that read left off.
           _foreignKeysCursor.moveToPosition(-1);
-          final SetCollector _foreignKeys = new SetCollector();
+          final SetBuilder _foreignKeys = new SetBuilder();
           while (_foreignKeysCursor.moveToNext()) {
             // A multi-column key has one row per column, all sharing an id. For example, key 0
             // over two columns has rows with seq 0 and 1: only seq 0 builds a TableForeignKey, and
@@ -260,19 +260,19 @@ public final class AppDatabase_Impl extends AppDatabase {
             final String _onUpdate = _foreignKeysCursor.getString(_onUpdateIndex);
             _foreignKeys.add(new TableForeignKey(_table, _onDelete, _onUpdate, _from, _to));
           }
-          _existingForeignKeys = SetBuilders.build(_foreignKeys);
+          _existingForeignKeys = SetsKt.build(_foreignKeys);
         } catch (Throwable th1) {
           try {
             throw th1;
           } finally {
-            Closeables.closeFinally(_foreignKeysCursor, th1);
+            CloseableKt.closeFinally(_foreignKeysCursor, th1);
           }
         }
-        Closeables.closeFinally(_foreignKeysCursor, null);
+        CloseableKt.closeFinally(_foreignKeysCursor, null);
 
         // Indices as found in the database; null when they cannot be read.
         final Cursor _indicesCursor = db.query("PRAGMA index_list(`projects`)");
-        SetCollector _existingIndices = null;
+        Set _existingIndices = null;
         try {
           readIndices: {
             final int _nameIndex = _indicesCursor.getColumnIndex("name");
@@ -282,7 +282,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (_nameIndex == -1 || _originIndex == -1 || _uniqueIndex == -1) {
               break readIndices;
             }
-            final SetCollector _indices = new SetCollector();
+            final SetBuilder _indices = new SetBuilder();
             while (_indicesCursor.moveToNext()) {
               // SQLite marks indices made by CREATE INDEX with origin c; indices from primary key
               // or UNIQUE constraints are skipped.
@@ -298,16 +298,16 @@ public final class AppDatabase_Impl extends AppDatabase {
               }
               _indices.add(_index);
             }
-            _existingIndices = SetBuilders.build(_indices);
+            _existingIndices = SetsKt.build(_indices);
           }
         } catch (Throwable th1) {
           try {
             throw th1;
           } finally {
-            Closeables.closeFinally(_indicesCursor, th1);
+            CloseableKt.closeFinally(_indicesCursor, th1);
           }
         }
-        Closeables.closeFinally(_indicesCursor, null);
+        CloseableKt.closeFinally(_indicesCursor, null);
 
         final TableSchema _existingProjects = new TableSchema(_existingColumns, _existingForeignKeys, _existingIndices);
         // On a mismatch the result carries false and a message with the expected and found

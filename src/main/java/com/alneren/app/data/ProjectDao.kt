@@ -13,7 +13,7 @@ interface ProjectDao {
 
     suspend fun insert(project: Project): Long
 
-    suspend fun update(project: Project): lang.TextUnitType
+    suspend fun update(project: Project)
 
-    suspend fun delete(project: Project): lang.TextUnitType
+    suspend fun delete(project: Project)
 }

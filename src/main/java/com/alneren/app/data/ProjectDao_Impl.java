@@ -8,7 +8,7 @@
  */
 package com.alneren.app.data;
 
-import lang.TextUnitType;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,18 +26,19 @@ import androidx.room.h_2;
 
 import callbacks.SwitchCallback;
 
-import coroutines.Builders;
-import coroutines.CancellableContinuation;
-import coroutines.Dispatcher;
-import coroutines.GlobalScope;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import dbutil.CursorColumns;
 import dbutil.ResourcesKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-import flowimpl.BlockFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +47,7 @@ import java.util.concurrent.Callable;
 
 import sqlite.SqlStatement;
 
-import support.ContinuationSupport;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ProjectDao_Impl implements ProjectDao {
   /**
@@ -145,16 +146,16 @@ public final class ProjectDao_Impl implements ProjectDao {
   }
 
   @Override
-  public Object update(final Project project, final Continuation<? super TextUnitType> $completion) {
-    return h_2.a(db, new Callable<TextUnitType>() {
+  public Object update(final Project project, final Continuation<? super Unit> $completion) {
+    return h_2.a(db, new Callable<Unit>() {
       @Override
-      public TextUnitType call() throws Exception {
+      public Unit call() throws Exception {
         db.beginTransaction();
         try {
           updateAdapter.handle(project);
           db.setTransactionSuccessful();
           // The write yields no data, so the shared INSTANCE is the completion value.
-          return TextUnitType.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -163,15 +164,15 @@ public final class ProjectDao_Impl implements ProjectDao {
   }
 
   @Override
-  public Object delete(final Project project, final Continuation<? super TextUnitType> $completion) {
-    return h_2.a(db, new Callable<TextUnitType>() {
+  public Object delete(final Project project, final Continuation<? super Unit> $completion) {
+    return h_2.a(db, new Callable<Unit>() {
       @Override
-      public TextUnitType call() throws Exception {
+      public Unit call() throws Exception {
         db.beginTransaction();
         try {
           deletionAdapter.handle(project);
           db.setTransactionSuccessful();
-          return TextUnitType.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -232,7 +233,7 @@ public final class ProjectDao_Impl implements ProjectDao {
         _statement.release();
       }
     };
-    return new BlockFlow(new e_2(db, _tableNames, _callable, null));
+    return FlowKt.flow(new e_2(db, _tableNames, _callable, null));
   }
 
   @Override
@@ -291,12 +292,12 @@ public final class ProjectDao_Impl implements ProjectDao {
       if ($completion.getContext().get(A_2.d) != null) {
         throw new ClassCastException();
       }
-      final Dispatcher _dispatcher = h_2.b(db);
-      final CancellableContinuation _continuation =
-          new CancellableContinuation(1, ContinuationSupport.intercepted($completion));
+      final CoroutineDispatcher _dispatcher = h_2.b(db);
+      final CancellableContinuationImpl _continuation =
+          new CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
       _continuation.initCancellability();
-      final Job _job = Builders.launch(GlobalScope.INSTANCE, _dispatcher, null,
-          new g_2(_callable, _continuation, null), 2);
+      final Job _job = BuildersKt.launch(GlobalScope.INSTANCE, _dispatcher, CoroutineStart.DEFAULT,
+          new g_2(_callable, _continuation, null));
       _continuation.invokeOnCancellation(new SwitchCallback(_cancellationSignal, 15, _job));
       return _continuation.getResult();
     } catch (Throwable thrown) {

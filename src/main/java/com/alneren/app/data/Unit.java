@@ -3,16 +3,16 @@
  */
 package com.alneren.app.data;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Unit {
     CM("cm", 1.0),
     MM("mm", 0.1),
     M("m", 100.0);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final double cmPerUnit;
 
