@@ -10,9 +10,9 @@ package c
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import activity.BaseActivity
+import androidx.activity.ComponentActivity
 
-class f_2(private val activity: BaseActivity, private val kind: Int, private val callback: (Any?) -> Unit) {
+class f_2(private val activity: ComponentActivity, private val kind: Int, private val callback: (Any?) -> Unit) {
     private val requestCode = activity.register(this)
 
     fun H(input: Any?) {

@@ -23,7 +23,7 @@ object e_2 {
         }
         val inTransition = composer.remember { K.d_2.K(false, null) }
         val holder = composer.remember { T.h_2() }
-        (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as? activity.BaseActivity)?.backHandler = controller::popBackStack
+        (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as? androidx.activity.ComponentActivity)?.backHandler = controller::popBackStack
         val entry = controller.current!!
         composer.Q(entry.id)
         ProjectListContent(holder, inTransition, controller.backStack).b(m.h_2(), entry, composer, 0)

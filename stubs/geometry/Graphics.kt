@@ -6,7 +6,7 @@
 package geometry
 
 abstract class BoundsShape {
-    abstract fun getBounds(): shapes.Rect
+    abstract fun getBounds(): androidx.compose.ui.geometry.Rect
 }
 
 class Path : android.graphics.Path()
@@ -16,7 +16,7 @@ object PathFactory {
 }
 
 object PathOps {
-    @JvmStatic fun addRoundRect(path: Path, r: shapes.RoundRect) =
+    @JvmStatic fun addRoundRect(path: Path, r: androidx.compose.ui.geometry.RoundRect) =
         path.addRoundRect(r.left, r.top, r.right, r.bottom, r.radiusX, r.radiusY, android.graphics.Path.Direction.CCW)
 }
 

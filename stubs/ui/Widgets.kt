@@ -61,7 +61,7 @@ fun <T> collectAsState(c: Composer, flow: Flow<T>, initial: T): K.b0_2<T> {
 }
 
 /** rememberLauncherForActivityResult for the launcher kinds of c.f_2. */
-fun rememberLauncher(c: Composer, activity: activity.BaseActivity, kind: Int, onResult: (Any?) -> Unit): Launcher {
+fun rememberLauncher(c: Composer, activity: androidx.activity.ComponentActivity, kind: Int, onResult: (Any?) -> Unit): Launcher {
     val callback = c.remember { arrayOfNulls<(Any?) -> Unit>(1) }
     callback[0] = onResult
     return c.remember(activity) { Launcher(activity, kind) { callback[0]!!(it) } }

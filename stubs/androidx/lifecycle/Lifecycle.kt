@@ -26,5 +26,5 @@ object L_2 {
     @JvmStatic fun f(view: View): Any? = view.getTag(com.alneren.app.R.id.view_tree_lifecycle_owner)
     @JvmStatic fun k(view: View, owner: Any?) = view.setTag(com.alneren.app.R.id.view_tree_lifecycle_owner, owner)
     @JvmStatic fun g(view: View): Any? = view.getTag(com.alneren.app.R.id.view_tree_view_model_store_owner)
-    @JvmStatic fun h(activity: activity.BaseActivity): CoroutineScope = activity.lifecycleScope
+    @JvmStatic fun h(activity: androidx.activity.ComponentActivity): CoroutineScope = activity.lifecycleScope
 }

@@ -6,22 +6,22 @@
 package geometry;
 
 /**
- * Bounds implementation backed by a [shapes.RoundRect].
+ * Bounds implementation backed by a [androidx.compose.ui.geometry.RoundRect].
  *
  * A [Path] is built from it only when the shape is not simple.
  */
 public final class PathBounds extends BoundsShape {
 
     /** The original round-rect bounds. */
-    public final shapes.RoundRect source;
+    public final androidx.compose.ui.geometry.RoundRect source;
 
     /** Path built from the source, or null for a simple shape. */
     public final Path path;
 
-    public PathBounds(shapes.RoundRect source) {
+    public PathBounds(androidx.compose.ui.geometry.RoundRect source) {
         this.source = source;
         Path built;
-        if (!foundation.MagnifierKt.isSimple(source)) {
+        if (!androidx.compose.ui.geometry.RoundRectKt.isSimple(source)) {
             built = PathFactory.create();
             PathOps.addRoundRect(built, source);
         } else {
@@ -31,9 +31,9 @@ public final class PathBounds extends BoundsShape {
     }
 
     @Override
-    public shapes.Rect getBounds() {
-        shapes.RoundRect src = this.source;
-        return new shapes.Rect(src.left, src.top, src.right, src.bottom);
+    public androidx.compose.ui.geometry.Rect getBounds() {
+        androidx.compose.ui.geometry.RoundRect src = this.source;
+        return new androidx.compose.ui.geometry.Rect(src.left, src.top, src.right, src.bottom);
     }
 
     @Override

@@ -10,14 +10,14 @@ package geometry;
 public final class RectBounds extends BoundsShape {
 
     /** The axis-aligned rectangle that backs this bounds. */
-    public final shapes.Rect rect;
+    public final androidx.compose.ui.geometry.Rect rect;
 
-    public RectBounds(shapes.Rect rect) {
+    public RectBounds(androidx.compose.ui.geometry.Rect rect) {
         this.rect = rect;
     }
 
     @Override
-    public shapes.Rect getBounds() {
+    public androidx.compose.ui.geometry.Rect getBounds() {
         return rect;
     }
 

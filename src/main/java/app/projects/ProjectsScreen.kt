@@ -9,7 +9,7 @@ package app.projects
 
 import K.b0_2
 import K.p_2
-import activity.BaseActivity
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -41,7 +41,7 @@ fun ProjectsScreen(repository: ProjectRepository, onOpen: h2.c_2, onImport: h2.c
     val photoUri = composer.remember { b0_2<Uri?>(null) }
     val newName = composer.remember { b0_2("") }
     val scope = ui.rememberCoroutineScope(composer)
-    val activity = context as BaseActivity
+    val activity = context as ComponentActivity
     val pick = ui.rememberLauncher(composer, activity, 0) { uri -> if (uri != null) onImport.e(uri) }
     val capture = ui.rememberLauncher(composer, activity, 1) { taken -> if (taken == true) photoUri.value?.let { onImport.e(it) } }
     val permission = arrayOfNulls<c.f_2>(1)

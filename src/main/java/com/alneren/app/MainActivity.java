@@ -1,7 +1,7 @@
 /*
  * Hosts the Compose UI and passes incoming image intents on to project import. onCreate first sets
  * up edge-to-edge system bars, choosing a setup class by SDK level. It then installs a
- * ComposableBlock that captures the launching intent's image Uri, reusing a ComposeContentView
+ * composable lambda that captures the launching intent's image Uri, reusing a ComposeContentView
  * already in the content frame or creating and attaching a new one. onNewIntent records the new
  * intent and launches ProjectIntentLauncher when that intent yields an image Uri. getImageUri
  * serves both entry points, and startImport launches IntentProjectOpener with a repository and
@@ -10,7 +10,6 @@
 package com.alneren.app;
 
 import activity.BarStyle;
-import activity.BaseActivity;
 import activity.EdgeToEdgeSetup;
 import activity.EdgeToEdgeSetupApi28;
 import activity.EdgeToEdgeSetupApi29;
@@ -24,10 +23,6 @@ import app.navigation.ProjectIntentLauncher;
 
 import app.progress.ContentDefaults;
 
-import compat.IntentExtras;
-
-import compose.ComposableBlock;
-
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -37,25 +32,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.core.content.IntentCompat;
 import androidx.lifecycle.L_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.alneren.app.data.ProjectRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.jvm.functions.Function1;
-
 import o1.F;
-
-import support.SavedStateOwners;
-
-import kotlin.text.StringsKt;
 
 import ui.ComposeContentView;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     public F navController;
 
@@ -98,7 +92,7 @@ public final class MainActivity extends BaseActivity {
         // May be null when the activity was not started by an EDIT or image SEND intent; the
         // content lambda receives it either way.
         Uri imageUri = getImageUri(getIntent());
-        ComposableBlock content = new ComposableBlock(-795400380, new AppContentLambda(this, imageUri, 1), true);
+        S.a_2 content = new S.a_2(-795400380, new AppContentLambda(this, imageUri, 1), true);
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         // Only a ComposeContentView that is already the first child of the content frame is
         // reused, so a view already installed gets the new content instead of a second view being
@@ -126,7 +120,7 @@ public final class MainActivity extends BaseActivity {
             if (L_2.g(decorView) == null) {
                 decorView.setTag(2131034200, this);
             }
-            if (SavedStateOwners.findOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131034199, this);
             }
             // The view is added only after the owners are on the decor view, so they are already
@@ -171,7 +165,7 @@ public final class MainActivity extends BaseActivity {
                     // For example, type image/png returns the stream extra, while text/plain or a
                     // missing type returns null.
                     if (type != null && StringsKt.startsWith(type, "image/", false)) {
-                        return (Uri) IntentExtras.getStreamExtra(intent);
+                        return IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri.class);
                     }
                 }
             }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for AndroidX ComponentActivity: an Activity that owns view models, a lifecycle scope
+ * Stand-in for AndroidX's ComponentActivity: an Activity that owns view models, a lifecycle scope
  * (cancelled when it is destroyed), the activity result launchers (c.f_2) registered on it, each
  * under its own request code, and the back handler that the nav host gives it.
  */
-package activity
+package androidx.activity
 
 import android.app.Activity
 import android.content.Intent
@@ -12,7 +12,7 @@ import androidx.lifecycle.Q_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
-open class BaseActivity : Activity(), androidx.lifecycle.X_2 {
+open class ComponentActivity : Activity(), androidx.lifecycle.X_2 {
     override val viewModelStore = HashMap<String, Q_2>()
     val lifecycleScope = MainScope()
     private val launchers = ArrayList<c.f_2>()
