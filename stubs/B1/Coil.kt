@@ -1,7 +1,7 @@
 /*
  * Stand-ins for Coil's Compose image loading under renamed names: t_2 the state of one image
  * request (its model is a File), y_2 the model equality, z_2.a AsyncImage (and z_2.a the default
- * equality), A_2.a the local image loader, D_2.b the default painter, r.x the default transform.
+ * equality), A_2.a the local image loader, r.x the default transform.
  * The image is decoded with BitmapFactory when its view is shown.
  */
 package B1
@@ -15,10 +15,6 @@ class t_2(@JvmField val model: Any?, equality: y_2, loader: A1.l_2)
 
 object A_2 {
     @JvmField val a = K.V0_2 { null }
-}
-
-object D_2 {
-    @JvmField val b = L1.e_2()
 }
 
 object r {

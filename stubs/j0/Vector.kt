@@ -1,7 +1,7 @@
 /*
  * Stand-ins for Compose's ImageVector under renamed names: d_2 the builder, f_2 the built vector,
- * t_2 a path node (its one-float constructor is an absolute vertical line) and z_2.a the default
- * fill type. A vector is drawn as an Android Path on its 24 by 24 viewport.
+ * and t_2 a path node (its one-float constructor is an absolute vertical line). A vector is drawn
+ * as an Android Path on its 24 by 24 viewport.
  */
 package j0
 
@@ -11,10 +11,6 @@ import android.graphics.drawable.shapes.PathShape
 
 class t_2(@JvmField val command: Char, @JvmField val args: FloatArray) {
     constructor(y: Float) : this('V', floatArrayOf(y))
-}
-
-object z_2 {
-    @JvmField val a = 0
 }
 
 class f_2(@JvmField val name: String, private val nodes: List<t_2>, private val fill: Long) {

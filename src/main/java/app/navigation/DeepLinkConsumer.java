@@ -40,27 +40,26 @@ public final class DeepLinkConsumer extends i_2 implements h2.e_2 {
     }
 
     @Override
-    public final Y1.d_2 create(Object obj, Y1.d_2 continuation) {
+    public final Y1.d_2 create(Object value, Y1.d_2 continuation) {
         return new DeepLinkConsumer(this.activity, this.repository, this.uriState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The first argument is cast to u_2 but not kept; only the continuation reaches the new
         // instance.
-        DeepLinkConsumer consumer = (DeepLinkConsumer) create((u_2) obj, (Y1.d_2) obj2);
+        DeepLinkConsumer consumer = (DeepLinkConsumer) create((u_2) scope, (Y1.d_2) continuation);
         n_2 unit = n_2.a;
         consumer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Z1.a_2 suspended = Z1.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         n_2 unit = n_2.a;
         // The incoming result goes through l_2.V first; the body then runs to the end without
         // suspending.
-        l_2.V(obj);
+        l_2.V(result);
         Uri uri = (Uri) this.uriState.getValue();
         // A null value means no uri is pending, so the run does nothing.
         if (uri == null) {

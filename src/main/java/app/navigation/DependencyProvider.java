@@ -20,11 +20,9 @@ public final class DependencyProvider implements h2.a_2 {
 
     @Override
     public final Object a() {
-        int mode = this.mode;
         DrasticApplication drasticApplication = this.application;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                int stable = DrasticApplication.$stable;
                 // The database comes from AppDatabase.Companion for this application.
                 return AppDatabase.Companion.get(drasticApplication);
             default:

@@ -45,11 +45,10 @@ public final class EditorNavigation implements c_2 {
     }
 
     @Override 
-    public final Object e(Object obj) {
-        int mode = this.mode;
-        switch (mode) {
+    public final Object e(Object argument) {
+        switch (this.mode) {
             case 0:
-                D_2 graph = (D_2) obj;
+                D_2 graph = (D_2) argument;
                 k_2.f(graph, "$this$NavHost");
                 ProjectRepository projectRepository = this.repository;
                 MainActivity mainActivity = this.activity;
@@ -61,14 +60,13 @@ public final class EditorNavigation implements c_2 {
                 q_2.e(graph, "editor/{projectId}", arguments, new S.a_2(1319830594, new ProjectRouteContent(projectRepository, mainActivity, 1), true), 252);
                 return n_2.a;
             default:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) argument;
                 k_2.f(uri, "uri");
-                MainActivity mainActivity2 = this.activity;
-                F navController = mainActivity2.navController;
+                F navController = this.activity.navController;
                 // navController is a field of the activity; if it is still null, k_2.j is called
                 // and throw null follows, so this path never returns normally.
                 if (navController != null) {
-                    MainActivity.startImport(mainActivity2, navController, this.repository, uri);
+                    MainActivity.startImport(this.activity, navController, this.repository, uri);
                     return n_2.a;
                 }
                 k_2.j("navController");

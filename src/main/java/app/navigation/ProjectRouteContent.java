@@ -53,13 +53,12 @@ public final class ProjectRouteContent implements h2.g_2 {
     }
 
     @Override 
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
-        int mode = this.mode;
-        h_2 scope = (h_2) obj;
-        k_2 entry = (k_2) obj2;
-        p_2 composer = (p_2) obj3;
-        ((Number) obj4).intValue();
-        switch (mode) {
+    public final Object b(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
+        h_2 scope = (h_2) scopeObject;
+        k_2 entry = (k_2) entryObject;
+        p_2 composer = (p_2) composerObject;
+        ((Number) changedObject).intValue();
+        switch (this.mode) {
             case 0:
                 i2.k_2.f(scope, "$this$composable");
                 i2.k_2.f(entry, "it");
@@ -76,11 +75,11 @@ public final class ProjectRouteContent implements h2.g_2 {
                 h2.c_2 activityCallback = (h2.c_2) cached;
                 composer.p(false);
                 composer.Q(-1003803039);
-                boolean activityChanged2 = composer.h(mainActivity);
+                boolean importActivityChanged = composer.h(mainActivity);
                 ProjectRepository projectRepository = this.repository;
                 // Non-short-circuit | makes sure h is called for both the activity and the
                 // repository every time, even when the first already reports a change.
-                boolean changed = activityChanged2 | composer.h(projectRepository);
+                boolean changed = importActivityChanged | composer.h(projectRepository);
                 Object cachedImport = composer.G();
                 if (changed || cachedImport == empty) {
                     // The (activity, repository) constructor gives mode 1, so this callback
@@ -100,18 +99,18 @@ public final class ProjectRouteContent implements h2.g_2 {
                 // The bundle is passed to k_2.c before reading; getLong returns 0 when projectId
                 // is absent or not a long.
                 long projectId = arguments.getLong("projectId");
-                ProjectRepository projectRepository2 = this.repository;
-                i2.k_2.f(projectRepository2, "repository");
+                ProjectRepository editorRepository = this.repository;
+                i2.k_2.f(editorRepository, "repository");
                 // The map is keyed by view-model class, one initializer per class, and its values
                 // become the array given to the l1.c_2 factory.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                MeasureViewModelInitializer initializer = new MeasureViewModelInitializer(projectRepository2, projectId);
+                LinkedHashMap initializersByClass = new LinkedHashMap();
+                MeasureViewModelInitializer initializer = new MeasureViewModelInitializer(editorRepository, projectId);
                 i2.e_2 viewModelClass = w_2.a(MeasureViewModel.class);
-                if (linkedHashMap.containsKey(viewModelClass)) {
+                if (initializersByClass.containsKey(viewModelClass)) {
                     throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + g1.d_2.g(viewModelClass) + ".");
                 }
-                linkedHashMap.put(viewModelClass, new l1.e_2(viewModelClass, initializer));
-                Collection values = linkedHashMap.values();
+                initializersByClass.put(viewModelClass, new l1.e_2(viewModelClass, initializer));
+                Collection values = initializersByClass.values();
                 i2.k_2.f(values, "initializers");
                 // toArray with a zero-length array returns an array sized to the map, and
                 // Arrays.copyOf hands a copy to the factory.
@@ -129,13 +128,13 @@ public final class ProjectRouteContent implements h2.g_2 {
                 composer.p(false);
                 MeasureViewModel measureViewModel = (MeasureViewModel) viewModel;
                 composer.Q(-1003779902);
-                MainActivity mainActivity2 = this.activity;
-                boolean activityChanged3 = composer.h(mainActivity2);
+                MainActivity editorActivity = this.activity;
+                boolean editorActivityChanged = composer.h(editorActivity);
                 Object cachedCallback = composer.G();
-                if (activityChanged3 || cachedCallback == l_2.a) {
+                if (editorActivityChanged || cachedCallback == l_2.a) {
                     // ActivityCallback built with 2 and the activity is passed to EditorScreen as
                     // its no-argument callback.
-                    cachedCallback = new ActivityCallback(2, mainActivity2);
+                    cachedCallback = new ActivityCallback(2, editorActivity);
                     composer.a0(cachedCallback);
                 }
                 h2.a_2 callback = (h2.a_2) cachedCallback;

@@ -9,7 +9,6 @@
 package app.ui.project;
 
 import B1.A_2;
-import B1.D_2;
 import B1.r;
 import B1.t_2;
 import B1.y_2;
@@ -146,11 +145,9 @@ public final class ProjectCard implements h2.f_2 {
             String name = project.getName();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             o_2 imageModifier = androidx.compose.foundation.layout.a_2.d(fillMaxWidth);
-            float twenty = 20;
-            float zero = 0;
             y.d_2 defaultShape = y.e_2.a;
             // The first two corner sizes are 20 and the last two are 0.
-            o_2 clippedImage = m0.c_2.p(imageModifier, new y.d_2(new y.b_2(twenty), new y.b_2(twenty), new y.b_2(zero), new y.b_2(zero)));
+            o_2 clippedImage = m0.c_2.p(imageModifier, new y.d_2(new y.b_2(20), new y.b_2(20), new y.b_2(0), new y.b_2(0)));
             K_2 contentScale = s0.i_2.a;
             composer.R(1693837359);
             W.g_2 imageAlignment = W.b_2.h;
@@ -175,7 +172,6 @@ public final class ProjectCard implements h2.f_2 {
             }
             composer.R(-1481548872);
             t_2 imageState = new t_2(file, modelEquality, imageLoader);
-            L1.e_2 painterDefault = D_2.b;
             // The project name is passed as the second argument, next to the clipped modifier and
             // the content scale.
             z_2.a(imageState, name, clippedImage, r.x, null, imageAlignment, contentScale, 1.0F, null, 1, true, composer, 1572864, 0);
@@ -267,7 +263,6 @@ public final class ProjectCard implements h2.f_2 {
             // is stored there for later cards.
             if (cachedIcon == null) {
                 j0.d_2 iconBuilder = new j0.d_2("Filled.Image", false);
-                int defaultFill = j0.z_2.a;
                 d0.S_2 fill = new d0.S_2(d0.u_2.b);
                 A2.o_2 path = new A2.o_2(2);
                 path.j(21.0F, 19.0F);
@@ -294,7 +289,7 @@ public final class ProjectCard implements h2.f_2 {
             }
             long iconTint = ((S_2) composer.k(colorSchemeLocal)).a;
             // The icon is sized 20 and tinted with the color-scheme field a.
-            H.m0_2.a(cachedIcon, null, androidx.compose.foundation.layout.c_2.f(baseModifier, twenty), iconTint, composer, 432, 0);
+            H.m0_2.a(cachedIcon, null, androidx.compose.foundation.layout.c_2.f(baseModifier, 20), iconTint, composer, 432, 0);
             // The first p(true) closes the row and the second closes the outer column.
             composer.p(true);
             composer.p(true);

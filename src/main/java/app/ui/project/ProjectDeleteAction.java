@@ -29,10 +29,8 @@ public final class ProjectDeleteAction implements h2.a_2 {
 
     @Override
     public final Object a() {
-        Project project = this.project;
-        ProjectRepository repository = this.repository;
         // The task's third argument is null.
-        ProjectDeleteTask task = new ProjectDeleteTask(repository, project, null);
+        ProjectDeleteTask task = new ProjectDeleteTask(this.repository, this.project, null);
         w_2.q(this.scope, null, null, task, 3);
         // Pending is cleared after the task is started, whether or not the deletion later
         // succeeds.

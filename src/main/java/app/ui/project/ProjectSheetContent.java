@@ -37,15 +37,15 @@ import u0.n_2;
 
 public final class ProjectSheetContent implements h2.f_2 {
     public final Context context;
-    public final c.f_2 onCapture;
+    public final c.f_2 cameraLauncher;
     public final c.f_2 permissionLauncher;
     public final c.f_2 pickLauncher;
     public final b0_2 loading;
     public final b0_2 photoUri;
 
-    public ProjectSheetContent(Context context, c.f_2 onCapture, c.f_2 permissionLauncher, c.f_2 pickLauncher, b0_2 loading, b0_2 photoUri) {
+    public ProjectSheetContent(Context context, c.f_2 cameraLauncher, c.f_2 permissionLauncher, c.f_2 pickLauncher, b0_2 loading, b0_2 photoUri) {
         this.context = context;
-        this.onCapture = onCapture;
+        this.cameraLauncher = cameraLauncher;
         this.permissionLauncher = permissionLauncher;
         this.pickLauncher = pickLauncher;
         this.loading = loading;
@@ -68,7 +68,6 @@ public final class ProjectSheetContent implements h2.f_2 {
             float spacing = 8;
             // The column fills the width with padding arguments 24 and 8.
             o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 24, spacing);
-            t.b_2 defaultArrangement = t.k_2.a;
             // The arrangement puts 8 between each pair of children.
             u_2 columnPolicy = s_2.a(new t.h_2(spacing), W.b_2.o, composer, 6);
             int keyHash = composer.P;
@@ -100,7 +99,7 @@ public final class ProjectSheetContent implements h2.f_2 {
             composer.Q(-1858426600);
             Context context = this.context;
             boolean contextChanged = composer.h(context);
-            c.f_2 cameraLauncher = onCapture;
+            c.f_2 cameraLauncher = this.cameraLauncher;
             // The checks are joined with a non-short-circuit |, so all three composer.h calls run
             // every time.
             boolean cameraChanged = contextChanged | composer.h(cameraLauncher);

@@ -37,9 +37,8 @@ public final class SheetAction implements h2.a_2 {
             case 0:
                 {
                     ((b0_2) this.state).setValue(Boolean.FALSE);
-                    f.b_2 mediaType = f.b_2.a;
                     e.g_2 request = new e.g_2();
-                    request.a = mediaType;
+                    request.a = f.b_2.a;
                     ((c.f_2) this.target).H(request);
                     return n_2.a;
                 }
