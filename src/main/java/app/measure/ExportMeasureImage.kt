@@ -35,7 +35,7 @@ internal class ExportMeasureImage(
             export = Bitmap.createBitmap(base.getWidth(), base.getHeight(),
                 Bitmap.Config.ARGB_8888)
             val canvas = Canvas(export)
-            canvas.drawBitmap(base, 0.0f, 0.0f, null as Paint?)
+            canvas.drawBitmap(base, 0.0f, 0.0f, null)
             // Strokes and text scale with the image size
             val s = Math.max(base.getWidth(), base.getHeight()) / 1200.0f
             val line = Paint(Paint.ANTI_ALIAS_FLAG)

@@ -5,7 +5,7 @@
  * branch. Local variables carry the drag target, the grabbed end's original point, the pinch
  * baseline and the press time and place from one event to the next. Results go out through the
  * callbacks, through writes to measureState's offset, scale and rotation, and through the
- * minDistance state.
+ * fingerPosition state.
  */
 package app.measure
 
@@ -25,13 +25,13 @@ internal class LineSnapCoroutine(
     private val linesProvider: () -> List<MeasureLine>,
     private val onDrag: (Long, Boolean, Offset) -> Unit,
     private val measureState: TextTransformState,
-    private val snapRadius: Float,
+    private val tapSlop: Float,
     private val onTap: (Offset) -> Unit,
-    private val zoom: Float,
-    private val panY: Float,
-    private val density: Float,
-    private val selection: MutableState<Offset?>,
-    private val minDistance: MutableState<Offset?>,
+    private val hitRadius: Float,
+    private val imageTop: Float,
+    private val fitScale: Float,
+    private val imageSize: MutableState<Offset?>,
+    private val fingerPosition: MutableState<Offset?>,
     private val tolerance: Float,
     private val onSelect: (Long) -> Unit,
 ) {
@@ -41,13 +41,13 @@ internal class LineSnapCoroutine(
         // branch are the two earliest pointers still down.
         val pointsById: MutableMap<PointerId, Offset> = LinkedHashMap()
         var dragTarget: Pair<Long, Boolean>? = null
-        var snapPoint: Offset? = null
+        var grabbedEndOrigin: Offset? = null
         var centroid = Offset.Zero
         var downTime = 0L
         var downPosition = Offset.Zero
         var dragTime = 0L
-        var lineLength = 0f
-        var lineAngle = 0f
+        var pinchDistance = 0f
+        var pinchAngle = 0f
         while (true) {
             // The loop never returns on its own; it ends only when awaitPointerEvent is cancelled.
             val changes = awaitPointerEvent(PointerEventPass.Main).changes
@@ -72,7 +72,7 @@ internal class LineSnapCoroutine(
                     downTime = change.uptimeMillis
                     if (!locked) {
                         // Nearest line end on screen within the hit radius
-                        var best = zoom
+                        var best = hitRadius
                         var nearest: Pair<Long, Boolean>? = null
                         for (line in linesProvider()) {
                             for ((isStart, end) in listOf(
@@ -81,7 +81,7 @@ internal class LineSnapCoroutine(
                             )) {
                                 // Ends are stored in image coordinates, so each is mapped to the
                                 // screen before being compared with the finger position.
-                                val distance = (imageToScreen(panY, measureState, density, selection, end) -
+                                val distance = (imageToScreen(imageTop, measureState, fitScale, imageSize, end) -
                                     position).getDistance()
                                 if (distance < best) {
                                     nearest = line.id to isStart
@@ -92,10 +92,10 @@ internal class LineSnapCoroutine(
                         val found = nearest
                         if (found != null) {
                             // The line is looked up again by id to read the grabbed end's image
-                            // point, which is kept in snapPoint so a second finger can put it
+                            // point, which is kept in grabbedEndOrigin so a second finger can put it
                             // back.
                             val line = linesProvider().first { it.id == found.first }
-                            snapPoint = if (found.second) Offset(line.x1, line.y1) else Offset(line.x2, line.y2)
+                            grabbedEndOrigin = if (found.second) Offset(line.x1, line.y1) else Offset(line.x2, line.y2)
                             dragTime = downTime
                             target = found
                         }
@@ -105,11 +105,11 @@ internal class LineSnapCoroutine(
                 if (target != null) {
                     // onDrag gets the finger's position in image coordinates, so the line end
                     // follows the finger whatever the zoom or pan.
-                    val imagePoint = screenToImage(panY, measureState, density, selection, change.position)
+                    val imagePoint = screenToImage(imageTop, measureState, fitScale, imageSize, change.position)
                     onDrag(target.first, target.second, imagePoint)
-                    // minDistance holds the finger's screen position while an end is dragged; it
+                    // fingerPosition holds the finger's screen position while an end is dragged; it
                     // is cleared at the pinch and at release.
-                    minDistance.value = position
+                    fingerPosition.value = position
                     change.consume()
                 } else if (!locked) {
                     // The pan moves by the screen delta since the last event, for example from
@@ -123,19 +123,19 @@ internal class LineSnapCoroutine(
                 dragTarget = target
             } else if (pointsById.size >= 2) {
                 // A second finger right after grabbing a line end puts that end back
-                if (dragTarget != null && snapPoint != null && changes.first().uptimeMillis - dragTime <= 200L) {
+                if (dragTarget != null && grabbedEndOrigin != null && changes.first().uptimeMillis - dragTime <= 200L) {
                     // onDrag is called with the end's position from before the drag, which undoes
                     // the move, for example when the second finger lands 150 ms after the grab.
-                    onDrag(dragTarget.first, dragTarget.second, snapPoint)
+                    onDrag(dragTarget.first, dragTarget.second, grabbedEndOrigin)
                 }
-                minDistance.value = null
+                fingerPosition.value = null
                 val points = pointsById.values.toList()
                 // The centroid is the mean of all pressed points, and its change since the last
                 // event is used as the pan.
                 centroid = points.reduce { sum, point -> sum + point } / points.size.toFloat()
-                val previousLength = lineLength
+                val previousLength = pinchDistance
                 // Only the first two pointers set the pinch distance and angle.
-                lineLength = hypot(points[0].x - points[1].x, points[0].y - points[1].y)
+                pinchDistance = hypot(points[0].x - points[1].x, points[0].y - points[1].y)
                 val angle = Math.toDegrees(
                     Math.atan2((points[1].y - points[0].y).toDouble(), (points[1].x - points[0].x).toDouble())
                 ).toFloat()
@@ -147,7 +147,7 @@ internal class LineSnapCoroutine(
                     measureState.offsetY += pan.y
                     // The scale grows by the distance ratio, for example fingers moving from 200
                     // to 300 px apart at scale 2 give 3, then it is clamped to 0.2 to 8.
-                    var scale = lineLength / previousLength * measureState.scale
+                    var scale = pinchDistance / previousLength * measureState.scale
                     // Snap back to the original size when close to it
                     if (abs(scale - 1.0f) < 0.06f) {
                         scale = 1.0f
@@ -155,7 +155,7 @@ internal class LineSnapCoroutine(
                     measureState.scale = scale.coerceIn(0.2f, 8.0f)
                     // Rotation adds the change in finger angle since the last event to the stored
                     // rotation.
-                    var rotation = angle - lineAngle + measureState.rotation
+                    var rotation = angle - pinchAngle + measureState.rotation
                     // Snap to multiples of 15 degrees
                     val step = Math.round(rotation / 15.0f) * 15.0f
                     if (abs(rotation - step) < 4.0f) {
@@ -168,9 +168,9 @@ internal class LineSnapCoroutine(
                 for (change in changes) {
                     change.consume()
                 }
-                lineAngle = angle
+                pinchAngle = angle
                 dragTarget = null
-                snapPoint = null
+                grabbedEndOrigin = null
             } else {
                 // This branch runs once no pointer remains down, and up is the change that was
                 // released.
@@ -179,11 +179,11 @@ internal class LineSnapCoroutine(
                     val position = up.position
                     val moved = (position - downPosition).getDistance()
                     // A short touch that barely moved counts as a tap
-                    if (up.uptimeMillis - downTime < 350L && moved < snapRadius) {
+                    if (up.uptimeMillis - downTime < 350L && moved < tapSlop) {
                         if (locked) {
                             // When locked, the tap is passed on in image coordinates and no line
                             // is selected.
-                            onTap(screenToImage(panY, measureState, density, selection, up.position))
+                            onTap(screenToImage(imageTop, measureState, fitScale, imageSize, up.position))
                         } else {
                             // Select the line whose middle is nearest to the tap
                             var best = tolerance
@@ -192,7 +192,7 @@ internal class LineSnapCoroutine(
                                 // Midpoints are in image coordinates and are mapped to the screen,
                                 // so tolerance is a screen distance.
                                 val middle = Offset((line.x1 + line.x2) / 2.0f, (line.y1 + line.y2) / 2.0f)
-                                val distance = (imageToScreen(panY, measureState, density, selection, middle) -
+                                val distance = (imageToScreen(imageTop, measureState, fitScale, imageSize, middle) -
                                     position).getDistance()
                                 if (distance < best) {
                                     nearestId = line.id
@@ -204,12 +204,12 @@ internal class LineSnapCoroutine(
                             }
                         }
                     }
-                    minDistance.value = null
+                    fingerPosition.value = null
                     dragTarget = null
-                    snapPoint = null
-                    // Clearing lineLength makes the next pinch start from a fresh baseline instead
+                    grabbedEndOrigin = null
+                    // Clearing pinchDistance makes the next pinch start from a fresh baseline instead
                     // of scaling against an old distance.
-                    lineLength = 0f
+                    pinchDistance = 0f
                 }
             }
         }

@@ -18,12 +18,12 @@ class MeasureEditHandler(
             0 -> {
                 // Moves one end of a line to the given image point
                 val id = a as Long
-                val isP1 = b as Boolean
-                val after = c as Offset
-                var x = after.x
-                var y = after.y
-                val mvm = target as MeasureViewModel
-                val lines = mvm.lines
+                val isStart = b as Boolean
+                val point = c as Offset
+                var x = point.x
+                var y = point.y
+                val viewModel = target as MeasureViewModel
+                val lines = viewModel.lines
                 // A linear search by id, and an id that is not in the list leaves the lines and
                 // the project unchanged.
                 var index = -1
@@ -37,22 +37,22 @@ class MeasureEditHandler(
                 }
                 if (index >= 0) {
                     val old = lines[index]
-                    val p1x: Float
-                    val p1y: Float
+                    val x1: Float
+                    val y1: Float
                     // When the first end moves, x and y are set to the old second end, so the
                     // single copy below rewrites both ends with only one of them changed.
-                    if (isP1) {
-                        p1x = x
-                        p1y = y
+                    if (isStart) {
+                        x1 = x
+                        y1 = y
                         x = old.x2
                         y = old.y2
                     } else {
-                        p1x = old.x1
-                        p1y = old.y1
+                        x1 = old.x1
+                        y1 = old.y1
                     }
-                    lines[index] = old.copy(x1 = p1x, y1 = p1y, x2 = x, y2 = y)
-                    // The project is saved after every move that finds its line.
-                    mvm.saveProject()
+                    lines[index] = old.copy(x1 = x1, y1 = y1, x2 = x, y2 = y)
+                    // The project is saved point every move that finds its line.
+                    viewModel.saveProject()
                 }
             }
             1 -> {

@@ -15,13 +15,13 @@ internal class SnapLaunchCoroutine(
     private val linesProvider: () -> List<MeasureLine>,
     private val onDrag: (Long, Boolean, Offset) -> Unit,
     private val measureState: TextTransformState,
-    private val snapRadius: Float,
+    private val tapSlop: Float,
     private val onTap: (Offset) -> Unit,
-    private val zoom: Float,
-    private val panY: Float,
-    private val density: Float,
-    private val selection: MutableState<Offset?>,
-    private val minDistance: MutableState<Offset?>,
+    private val hitRadius: Float,
+    private val imageTop: Float,
+    private val fitScale: Float,
+    private val imageSize: MutableState<Offset?>,
+    private val fingerPosition: MutableState<Offset?>,
     private val tolerance: Float,
     private val onSelect: (Long) -> Unit,
 ) : suspend (PointerInputScope) -> Unit {
@@ -30,8 +30,8 @@ internal class SnapLaunchCoroutine(
         // A new tracker is built on every invocation, so its per-gesture local state starts empty
         // each time; the arguments are passed in the constructor's order.
         val snap = LineSnapCoroutine(locked,
-            linesProvider, onDrag, measureState, snapRadius, onTap, zoom, panY, density,
-            selection, minDistance, tolerance, onSelect)
+            linesProvider, onDrag, measureState, tapSlop, onTap, hitRadius, imageTop, fitScale,
+            imageSize, fingerPosition, tolerance, onSelect)
         // with(snap) supplies the receiver for the trackPointers extension, which runs until the
         // surrounding coroutine is cancelled.
         scope.awaitPointerEventScope { with(snap) { trackPointers() } }

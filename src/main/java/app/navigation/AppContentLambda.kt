@@ -34,10 +34,10 @@ public class AppContentLambda(
     val uri: Uri?,
     val mode: Int
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerObject: Any?, changedObject: Any?): Any? {
         if (mode != 0) {
-            val composer = p1 as p_2
-            val changed = p2 as Int
+            val composer = composerObject as p_2
+            val changed = changedObject as Int
             // The work runs unless the low two bits of changed are 2 and x() is true; in that case
             // L() is called instead.
             if (changed and 3 != 2 || !composer.x()) {
@@ -49,25 +49,25 @@ public class AppContentLambda(
             return Unit
         }
 
-        val composer = p1 as p_2
-        val `$changed` = p2 as Int
-        if (`$changed` and 3 != 2 || !composer.x()) {
+        val composer = composerObject as p_2
+        val changed = changedObject as Int
+        if (changed and 3 != 2 || !composer.x()) {
             val navigators = arrayOf<P_2>()
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val inputs = Arrays.copyOf(navigators, 0)
             val saver = x_2(q_2.e, 9, j_2(29, context))
             
-            val changedKey1 = composer.h(context)
-            var value = composer.G()
-            val cacheOrNull = l_2.a
+            val contextChanged = composer.h(context)
+            var controllerFactory = composer.G()
+            val empty = l_2.a
             // A new y_2 is built and stored with a0 when h(context) is true or G() returned l_2.a.
-            if (changedKey1 || value === cacheOrNull) {
-                value = y_2(1, context)
-                composer.a0(value)
+            if (contextChanged || controllerFactory === empty) {
+                controllerFactory = y_2(1, context)
+                composer.a0(controllerFactory)
             }
             // The controller is kept on the activity so ProjectIntentLauncher can read it from
             // there.
-            activity.navController = I2.d_2.R(inputs, saver, value as () -> Any?, composer, 0, 4) as F
+            activity.navController = I2.d_2.R(inputs, saver, controllerFactory as () -> Any?, composer, 0, 4) as F
 
             val application = activity.application as DrasticApplication
             val repository = application.projectRepository.value as com.alneren.app.data.ProjectRepository
@@ -76,7 +76,7 @@ public class AppContentLambda(
             var uriState = composer.G()
             // Unlike the other stored values, this one has no input check, so it is built from uri
             // only when G() returns l_2.a.
-            if (uriState === cacheOrNull) {
+            if (uriState === empty) {
                 uriState = d_2.K(uri, V_2.i)
                 composer.a0(uriState)
             }
@@ -87,25 +87,25 @@ public class AppContentLambda(
             composer.Q(1070357425)
             // The Boolean or is not short-circuit, so both h calls always run, in the same order
             // on each pass.
-            val iptInt = composer.h(repository) or composer.h(activity)
-            var value2 = composer.G()
-            if (iptInt || value2 === cacheOrNull) {
-                value2 = EditorNavigation(repository, activity)
-                composer.a0(value2)
+            val graphInputsChanged = composer.h(repository) or composer.h(activity)
+            var cachedGraph = composer.G()
+            if (graphInputsChanged || cachedGraph === empty) {
+                cachedGraph = EditorNavigation(repository, activity)
+                composer.a0(cachedGraph)
             }
-            val editorGraph = value2 as (Any?) -> Any?
+            val editorGraph = cachedGraph as (Any?) -> Any?
             composer.p(false)
             e_2.c(navController, null, null, null, null, null, null, null, null, editorGraph, composer, 48, 0)
             
-            val currentUri = uriHolder.value as Uri?
+            val currentUri = uriHolder.value
             composer.Q(1070395691)
-            val composeStateKey1 = composer.h(activity) or composer.h(repository)
-            var value3 = composer.G()
-            if (composeStateKey1 || value3 === cacheOrNull) {
-                value3 = DeepLinkConsumer(activity, repository, uriHolder, null)
-                composer.a0(value3)
+            val consumerInputsChanged = composer.h(activity) or composer.h(repository)
+            var cachedConsumer = composer.G()
+            if (consumerInputsChanged || cachedConsumer === empty) {
+                cachedConsumer = DeepLinkConsumer(activity, repository, uriHolder, null)
+                composer.a0(cachedConsumer)
             }
-            val deepLinkConsumer = value3 as (Any?, Any?) -> Any?
+            val deepLinkConsumer = cachedConsumer as (Any?, Any?) -> Any?
             composer.p(false)
             
             // The uri is read from the holder on each pass and passed with the consumer.

@@ -25,9 +25,9 @@ class IntentProjectOpener(
     suspend fun openProject() {
         // Falls back to a default title when the intent carries none
         val intent = activity.intent
-        val filename = intent?.getStringExtra(Intent.EXTRA_TITLE) ?: "Measurement"
+        val title = intent?.getStringExtra(Intent.EXTRA_TITLE) ?: "Measurement"
         
-        val projectId = repository.createProjectFrom(uri, filename)
+        val projectId = repository.createProjectFrom(uri, title)
         // The route carries that id, e.g. editor/42 for id 42.
         navController.l("editor/$projectId", g_2.f(NavOptionsLambda(2)))
     }
