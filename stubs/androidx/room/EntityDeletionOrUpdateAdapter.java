@@ -6,7 +6,7 @@ package androidx.room;
 
 import android.database.sqlite.SQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class EntityDeletionOrUpdateAdapter<T> {
     private final RoomDatabase db;
@@ -16,10 +16,10 @@ public abstract class EntityDeletionOrUpdateAdapter<T> {
     }
 
     protected abstract String createQuery();
-    protected abstract void bind(SqlStatement statement, T entity);
+    protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
     final SQLiteStatement statement(T entity) {
-        SqlStatement statement = db.db().compileStatement(createQuery());
+        SupportSQLiteStatement statement = db.db().compileStatement(createQuery());
         bind(statement, entity);
         return statement.statement;
     }

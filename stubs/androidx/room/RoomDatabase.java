@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public abstract class RoomDatabase {
     protected List<Object> mCallbacks;
-    protected volatile SqlDatabase mDatabase;
-    private SqlOpenHelper openHelper;
+    protected volatile SupportSQLiteDatabase mDatabase;
+    private SupportSQLiteOpenHelper openHelper;
     private InvalidationTracker tracker;
 
     public void init(DatabaseConfiguration config) {
@@ -24,7 +24,7 @@ public abstract class RoomDatabase {
         openHelper = createOpenHelper(config);
     }
 
-    public SqlOpenHelper getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
@@ -32,7 +32,7 @@ public abstract class RoomDatabase {
         return tracker;
     }
 
-    public abstract SqlOpenHelper createOpenHelper(DatabaseConfiguration config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
     public abstract InvalidationTracker createInvalidationTracker();
     public abstract void clearAllTables();
     public abstract List<Object> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs);
@@ -45,7 +45,7 @@ public abstract class RoomDatabase {
         }
     }
 
-    public SqlDatabase db() {
+    public SupportSQLiteDatabase db() {
         return openHelper.getWritableDatabase();
     }
 
@@ -58,7 +58,7 @@ public abstract class RoomDatabase {
     }
 
     public void endTransaction() {
-        SqlDatabase db = db();
+        SupportSQLiteDatabase db = db();
         db.db.endTransaction();
         if (!db.inTransaction()) {
             tracker.refresh();
@@ -66,7 +66,7 @@ public abstract class RoomDatabase {
     }
 
     public boolean isOpenInternal() {
-        SqlDatabase db = mDatabase;
+        SupportSQLiteDatabase db = mDatabase;
         return db != null && db.isOpen();
     }
 
@@ -74,6 +74,6 @@ public abstract class RoomDatabase {
         return db().inTransaction();
     }
 
-    public void internalInitInvalidationTracker(SqlDatabase db) {
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Room's RoomOpenHelper.Delegate under its renamed name: the schema hooks of one database version. */
 package androidx.room;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class v_2 {
     public final int version;
@@ -10,11 +10,11 @@ public abstract class v_2 {
         this.version = version;
     }
 
-    public abstract void createAllTables(SqlDatabase db);
-    public abstract void dropAllTables(SqlDatabase db);
-    public abstract void onCreate(SqlDatabase db);
-    public abstract void onOpen(SqlDatabase db);
-    public abstract void onPreMigrate(SqlDatabase db);
-    public abstract void onPostMigrate(SqlDatabase db);
-    public abstract w_2 onValidateSchema(SqlDatabase db);
+    public abstract void createAllTables(SupportSQLiteDatabase db);
+    public abstract void dropAllTables(SupportSQLiteDatabase db);
+    public abstract void onCreate(SupportSQLiteDatabase db);
+    public abstract void onOpen(SupportSQLiteDatabase db);
+    public abstract void onPreMigrate(SupportSQLiteDatabase db);
+    public abstract void onPostMigrate(SupportSQLiteDatabase db);
+    public abstract w_2 onValidateSchema(SupportSQLiteDatabase db);
 }

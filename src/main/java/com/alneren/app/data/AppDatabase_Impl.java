@@ -1,6 +1,6 @@
 /*
  * Room implementation for a single table, projects. createOpenHelper opens drastic.db with a
- * SchemaOpenCallback whose hooks create and drop the table, clear FTS sync triggers before
+ * RoomOpenHelper whose hooks create and drop the table, clear FTS sync triggers before
  * migration, and validate the live schema against the expected one. onOpen stores the database and
  * starts invalidation tracking on projects. projectDao builds the DAO once per database object;
  * its required type converters come from ProjectDao_Impl, and no auto-migrations are declared.
@@ -12,16 +12,14 @@ import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfoKt;
 import androidx.room.v_2;
 import androidx.room.w_2;
-
-import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.builders.MapBuilder;
-import kotlin.collections.builders.SetBuilder;
-
-import framework.DatabaseOpenHelper;
-
-import kotlin.io.CloseableKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,26 +30,14 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.MapsKt;
-
-import schema.SchemaOpenCallback;
-
-import kotlin.collections.SetsKt;
-
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
-
-import support.TableInfoReader;
-
-import tableinfo.ForeignKeyColumnMapping;
-import tableinfo.TableColumn;
-import tableinfo.TableForeignKey;
-import tableinfo.TableIndex;
-import tableinfo.TableSchema;
-
-import kotlin.text.StringsKt;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -61,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SqlDatabase _db = ((DatabaseOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
     try {
       // The delete runs in a transaction; the finally block ends it either way, so a failed delete
       // is not marked successful.
@@ -88,10 +74,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SqlOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final SchemaOpenCallback _openCallback = new SchemaOpenCallback(config, new v_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new v_2(1) {
       @Override
-      public void createAllTables(SqlDatabase db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `projects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `imagePath` TEXT NOT NULL, `linesJson` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row at id 42 holding the identity hash, even when this
@@ -100,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void dropAllTables(SqlDatabase db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `projects`");
         // Registered callbacks cannot be dispatched; any one present fails the cast.
         final List<?> _callbacks = mCallbacks;
@@ -114,7 +100,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(SqlDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         final List<?> _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator<?> _iterator = _callbacks.iterator();
@@ -126,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(SqlDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // The database is stored before tracking starts, and both happen before callbacks are
         // checked.
         mDatabase = db;
@@ -142,11 +128,11 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void onPreMigrate(SqlDatabase db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         // Trigger names are collected and the cursor is closed before any trigger is dropped, so
         // no DDL runs while the query is still open.
         final ListBuilder emptyListBuilder = new ListBuilder(10);
@@ -173,19 +159,19 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public w_2 onValidateSchema(SqlDatabase db) {
+      public w_2 onValidateSchema(SupportSQLiteDatabase db) {
         // Expected schema: six NOT NULL columns with id as primary key position 1, and no foreign
         // keys or indices.
-        final HashMap<String, TableColumn> _columnsProjects = new HashMap<String, TableColumn>(6);
-        _columnsProjects.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsProjects.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsProjects.put("imagePath", new TableColumn("imagePath", "TEXT", true, 0, null, 1));
-        _columnsProjects.put("linesJson", new TableColumn("linesJson", "TEXT", true, 0, null, 1));
-        _columnsProjects.put("createdAt", new TableColumn("createdAt", "INTEGER", true, 0, null, 1));
-        _columnsProjects.put("updatedAt", new TableColumn("updatedAt", "INTEGER", true, 0, null, 1));
-        final HashSet<TableForeignKey> _foreignKeysProjects = new HashSet<TableForeignKey>(0);
-        final HashSet<TableIndex> _indicesProjects = new HashSet<TableIndex>(0);
-        final TableSchema _infoProjects = new TableSchema(_columnsProjects, _foreignKeysProjects, _indicesProjects);
+        final HashMap<String, TableInfo.Column> _columnsProjects = new HashMap<String, TableInfo.Column>(6);
+        _columnsProjects.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsProjects.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsProjects.put("imagePath", new TableInfo.Column("imagePath", "TEXT", true, 0, null, 1));
+        _columnsProjects.put("linesJson", new TableInfo.Column("linesJson", "TEXT", true, 0, null, 1));
+        _columnsProjects.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        _columnsProjects.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProjects = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProjects = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProjects = new TableInfo(_columnsProjects, _foreignKeysProjects, _indicesProjects);
 
         // Columns as found in the database.
         final Cursor _columnsCursor = db.query("PRAGMA table_info(`projects`)");
@@ -208,7 +194,7 @@ public final class AppDatabase_Impl extends AppDatabase {
               final boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
               final int _primaryKeyPosition = _columnsCursor.getInt(_pkIndex);
               final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
-              _columns.put(_name, new TableColumn(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
+              _columns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
             }
             _existingColumns = _columns.build();
           }
@@ -230,14 +216,14 @@ public final class AppDatabase_Impl extends AppDatabase {
           final int _tableColumnIndex = _foreignKeysCursor.getColumnIndex("table");
           final int _onDeleteIndex = _foreignKeysCursor.getColumnIndex("on_delete");
           final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
-          final Iterable<?> _mappings = TableInfoReader.readForeignKeyMappings(_foreignKeysCursor);
+          final Iterable<?> _mappings = TableInfoKt.readForeignKeyFieldMappings(_foreignKeysCursor);
           // Reading the mappings moves the cursor, so it is rewound to before the first row;
           // without this the loop would start wherever that read left off.
           _foreignKeysCursor.moveToPosition(-1);
           final SetBuilder _foreignKeys = new SetBuilder();
           while (_foreignKeysCursor.moveToNext()) {
             // A multi-column key has one row per column, all sharing an id. For example, key 0
-            // over two columns has rows with seq 0 and 1: only seq 0 builds a TableForeignKey, and
+            // over two columns has rows with seq 0 and 1: only seq 0 builds a TableInfo.ForeignKey, and
             // it takes both columns from the mappings with id 0.
             if (_foreignKeysCursor.getInt(_seqIndex) != 0) {
               continue;
@@ -245,20 +231,20 @@ public final class AppDatabase_Impl extends AppDatabase {
             final int _id = _foreignKeysCursor.getInt(_idIndex);
             final ArrayList _from = new ArrayList();
             final ArrayList _to = new ArrayList();
-            final ArrayList<ForeignKeyColumnMapping> _matching = new ArrayList<ForeignKeyColumnMapping>();
+            final ArrayList<TableInfo.ForeignKeyWithSequence> _matching = new ArrayList<TableInfo.ForeignKeyWithSequence>();
             for (Object _mapping : _mappings) {
-              if (((ForeignKeyColumnMapping) _mapping).id == _id) {
-                _matching.add((ForeignKeyColumnMapping) _mapping);
+              if (((TableInfo.ForeignKeyWithSequence) _mapping).id == _id) {
+                _matching.add((TableInfo.ForeignKeyWithSequence) _mapping);
               }
             }
-            for (ForeignKeyColumnMapping _mapping : _matching) {
+            for (TableInfo.ForeignKeyWithSequence _mapping : _matching) {
               _from.add(_mapping.from);
               _to.add(_mapping.to);
             }
             final String _table = _foreignKeysCursor.getString(_tableColumnIndex);
             final String _onDelete = _foreignKeysCursor.getString(_onDeleteIndex);
             final String _onUpdate = _foreignKeysCursor.getString(_onUpdateIndex);
-            _foreignKeys.add(new TableForeignKey(_table, _onDelete, _onUpdate, _from, _to));
+            _foreignKeys.add(new TableInfo.ForeignKey(_table, _onDelete, _onUpdate, _from, _to));
           }
           _existingForeignKeys = SetsKt.build(_foreignKeys);
         } catch (Throwable th1) {
@@ -291,7 +277,7 @@ public final class AppDatabase_Impl extends AppDatabase {
               }
               final String _name = _indicesCursor.getString(_nameIndex);
               final boolean _unique = _indicesCursor.getInt(_uniqueIndex) == 1;
-              final TableIndex _index = TableInfoReader.readIndex(db, _name, _unique);
+              final TableInfo.Index _index = TableInfoKt.readIndex(db, _name, _unique);
               // One index that cannot be read makes the whole set null, not partial.
               if (_index == null) {
                 break readIndices;
@@ -309,7 +295,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         CloseableKt.closeFinally(_indicesCursor, null);
 
-        final TableSchema _existingProjects = new TableSchema(_existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingProjects = new TableInfo(_existingColumns, _existingForeignKeys, _existingIndices);
         // On a mismatch the result carries false and a message with the expected and found
         // schemas; a match returns true with no message.
         if (!_infoProjects.equals(_existingProjects)) {
@@ -321,7 +307,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
     });
     final Context _context = config.context;
-    return new DatabaseOpenHelper(_context, "drastic.db", _openCallback);
+    return new FrameworkSQLiteOpenHelper(_context, "drastic.db", _openCallback);
   }
 
   @Override

@@ -8,10 +8,6 @@
  */
 package com.alneren.app.data;
 
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -23,8 +19,20 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.e_2;
 import androidx.room.g_2;
 import androidx.room.h_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import callbacks.SwitchCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -32,22 +40,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-
-import dbutil.CursorColumns;
-import dbutil.ResourcesKt;
-
 import kotlinx.coroutines.flow.Flow;
-
 import kotlinx.coroutines.flow.FlowKt;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Callable;
-
-import sqlite.SqlStatement;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ProjectDao_Impl implements ProjectDao {
   /**
@@ -80,15 +74,15 @@ public final class ProjectDao_Impl implements ProjectDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, Project entity) {
+      protected void bind(SupportSQLiteStatement statement, Project entity) {
         // Values fill placeholders 1 to 6 in the same order as the column list in createQuery, so
         // changing one means changing the other.
-        statement.bindLong(entity.getId(), 1);
-        statement.bindString(entity.getName(), 2);
-        statement.bindString(entity.getImagePath(), 3);
-        statement.bindString(entity.getLinesJson(), 4);
-        statement.bindLong(entity.getCreatedAt(), 5);
-        statement.bindLong(entity.getUpdatedAt(), 6);
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getImagePath());
+        statement.bindString(4, entity.getLinesJson());
+        statement.bindLong(5, entity.getCreatedAt());
+        statement.bindLong(6, entity.getUpdatedAt());
       }
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Project>(db) {
@@ -98,10 +92,10 @@ public final class ProjectDao_Impl implements ProjectDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, Project entity) {
+      protected void bind(SupportSQLiteStatement statement, Project entity) {
         // Only the id is bound, so the row is matched by id alone and the Project's other fields
         // play no part.
-        statement.bindLong(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<Project>(db) {
@@ -113,15 +107,15 @@ public final class ProjectDao_Impl implements ProjectDao {
       }
 
       @Override
-      protected void bind(SqlStatement statement, Project entity) {
-        statement.bindLong(entity.getId(), 1);
-        statement.bindString(entity.getName(), 2);
-        statement.bindString(entity.getImagePath(), 3);
-        statement.bindString(entity.getLinesJson(), 4);
-        statement.bindLong(entity.getCreatedAt(), 5);
-        statement.bindLong(entity.getUpdatedAt(), 6);
+      protected void bind(SupportSQLiteStatement statement, Project entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getImagePath());
+        statement.bindString(4, entity.getLinesJson());
+        statement.bindLong(5, entity.getCreatedAt());
+        statement.bindLong(6, entity.getUpdatedAt());
         // Placeholder 7 is the WHERE id, and a Project whose id matches no row changes nothing.
-        statement.bindLong(entity.getId(), 7);
+        statement.bindLong(7, entity.getId());
       }
     };
   }
@@ -189,16 +183,16 @@ public final class ProjectDao_Impl implements ProjectDao {
     final Callable<List<Project>> _callable = new Callable<List<Project>>() {
       @Override
       public List<Project> call() throws Exception {
-        final Cursor _cursor = ResourcesKt.query(db, _statement);
+        final Cursor _cursor = DBUtil.query(db, _statement);
         try {
           // Column positions are looked up once by name before the loop, so each row is read by
           // fixed index.
-          final int _cursorIndexOfId = CursorColumns.indexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOrThrow(_cursor, "name");
-          final int _cursorIndexOfImagePath = CursorColumns.indexOrThrow(_cursor, "imagePath");
-          final int _cursorIndexOfLinesJson = CursorColumns.indexOrThrow(_cursor, "linesJson");
-          final int _cursorIndexOfCreatedAt = CursorColumns.indexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.indexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+          final int _cursorIndexOfLinesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "linesJson");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // The list is sized from the row count, and an empty table yields an empty list rather
           // than null.
           final List<Project> _result = new ArrayList<Project>(_cursor.getCount());
@@ -248,14 +242,14 @@ public final class ProjectDao_Impl implements ProjectDao {
       final Callable<Project> _callable = new Callable<Project>() {
         @Override
         public Project call() throws Exception {
-          final Cursor _cursor = ResourcesKt.query(db, _statement);
+          final Cursor _cursor = DBUtil.query(db, _statement);
           try {
-            final int _cursorIndexOfId = CursorColumns.indexOrThrow(_cursor, "id");
-            final int _cursorIndexOfName = CursorColumns.indexOrThrow(_cursor, "name");
-            final int _cursorIndexOfImagePath = CursorColumns.indexOrThrow(_cursor, "imagePath");
-            final int _cursorIndexOfLinesJson = CursorColumns.indexOrThrow(_cursor, "linesJson");
-            final int _cursorIndexOfCreatedAt = CursorColumns.indexOrThrow(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = CursorColumns.indexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+            final int _cursorIndexOfLinesJson = CursorUtil.getColumnIndexOrThrow(_cursor, "linesJson");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final Project _result;
             // Only the first row is read, and when no row has this id the result is null.
             if (_cursor.moveToFirst()) {

@@ -1,28 +1,26 @@
-/* Stand-in for Room's TableInfo reading helpers under their renamed names. */
-package support;
+/* Stand-in for Room's TableInfo reading helpers. */
+package androidx.room.util;
 
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sqlite.SqlDatabase;
-import tableinfo.ForeignKeyColumnMapping;
-import tableinfo.TableIndex;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class TableInfoReader {
-    public static List<ForeignKeyColumnMapping> readForeignKeyMappings(Cursor cursor) {
-        List<ForeignKeyColumnMapping> result = new ArrayList<>();
+public final class TableInfoKt {
+    public static List<TableInfo.ForeignKeyWithSequence> readForeignKeyFieldMappings(Cursor cursor) {
+        List<TableInfo.ForeignKeyWithSequence> result = new ArrayList<>();
         int id = cursor.getColumnIndex("id");
         int from = cursor.getColumnIndex("from");
         int to = cursor.getColumnIndex("to");
         while (cursor.moveToNext()) {
-            result.add(new ForeignKeyColumnMapping(cursor.getInt(id), cursor.getString(from), cursor.getString(to)));
+            result.add(new TableInfo.ForeignKeyWithSequence(cursor.getInt(id), cursor.getString(from), cursor.getString(to)));
         }
         return result;
     }
 
-    public static TableIndex readIndex(SqlDatabase db, String name, boolean unique) {
+    public static TableInfo.Index readIndex(SupportSQLiteDatabase db, String name, boolean unique) {
         List<String> columns = new ArrayList<>();
         try (Cursor cursor = db.query("PRAGMA index_info(`" + name + "`)")) {
             int column = cursor.getColumnIndex("name");
@@ -31,6 +29,6 @@ public final class TableInfoReader {
                 columns.add(cursor.getString(column));
             }
         }
-        return new TableIndex(name, unique, columns);
+        return new TableInfo.Index(name, unique, columns);
     }
 }

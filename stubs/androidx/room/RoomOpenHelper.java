@@ -1,30 +1,26 @@
 /*
- * Stand-in for Room's open helper callback under its renamed name: creates the tables on first
+ * Stand-in for Room's RoomOpenHelper, the open helper callback: creates the tables on first
  * open, and on a version change drops and recreates them, then checks the schema.
  */
-package schema;
+package androidx.room;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.v_2;
-import androidx.room.w_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqlite.SqlDatabase;
-
-public final class SchemaOpenCallback {
+public final class RoomOpenHelper {
     public final int version;
     private final v_2 delegate;
 
-    public SchemaOpenCallback(DatabaseConfiguration config, v_2 delegate) {
+    public RoomOpenHelper(DatabaseConfiguration config, v_2 delegate) {
         this.delegate = delegate;
         this.version = delegate.version;
     }
 
-    public void onCreate(SqlDatabase db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         delegate.createAllTables(db);
         delegate.onCreate(db);
     }
 
-    public void onUpgrade(SqlDatabase db) {
+    public void onUpgrade(SupportSQLiteDatabase db) {
         delegate.onPreMigrate(db);
         delegate.dropAllTables(db);
         delegate.createAllTables(db);
@@ -35,7 +31,7 @@ public final class SchemaOpenCallback {
         delegate.onPostMigrate(db);
     }
 
-    public void onOpen(SqlDatabase db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         delegate.onOpen(db);
     }
 }

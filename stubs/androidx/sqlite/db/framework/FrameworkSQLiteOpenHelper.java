@@ -1,22 +1,22 @@
 /*
- * Stand-in for the framework SQLite open helper under its renamed name: opens the named database
+ * Stand-in for the support library's FrameworkSQLiteOpenHelper: opens the named database
  * with Android's SQLiteOpenHelper and passes create, upgrade and open on to the schema callback.
  */
-package framework;
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import schema.SchemaOpenCallback;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public final class DatabaseOpenHelper implements SqlOpenHelper {
+public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final SQLiteOpenHelper helper;
-    private SqlDatabase database;
+    private SupportSQLiteDatabase database;
 
-    public DatabaseOpenHelper(Context context, String name, final SchemaOpenCallback callback) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, final RoomOpenHelper callback) {
         helper = new SQLiteOpenHelper(context, name, null, callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -35,15 +35,15 @@ public final class DatabaseOpenHelper implements SqlOpenHelper {
         };
     }
 
-    private synchronized SqlDatabase wrap(SQLiteDatabase db) {
+    private synchronized SupportSQLiteDatabase wrap(SQLiteDatabase db) {
         if (database == null || database.db != db) {
-            database = new SqlDatabase(db);
+            database = new SupportSQLiteDatabase(db);
         }
         return database;
     }
 
     @Override
-    public SqlDatabase getWritableDatabase() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }
 }

@@ -1,13 +1,13 @@
-/* Stand-in for the support library's SupportSQLiteDatabase under its renamed name: hands each call on to Android's SQLiteDatabase. */
-package sqlite;
+/* Stand-in for the support library's SupportSQLiteDatabase: hands each call on to Android's SQLiteDatabase. */
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class SqlDatabase {
+public final class SupportSQLiteDatabase {
     public final SQLiteDatabase db;
 
-    public SqlDatabase(SQLiteDatabase db) {
+    public SupportSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 
@@ -27,7 +27,7 @@ public final class SqlDatabase {
         return db.isOpen();
     }
 
-    public SqlStatement compileStatement(String sql) {
-        return new SqlStatement(db.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(db.compileStatement(sql));
     }
 }
