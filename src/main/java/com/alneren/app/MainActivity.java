@@ -10,6 +10,7 @@
 package com.alneren.app;
 
 import activity.BarStyle;
+import androidx.activity.ComponentActivity;
 import activity.EdgeToEdgeSetup;
 import activity.EdgeToEdgeSetupApi28;
 import activity.EdgeToEdgeSetupApi29;
@@ -23,6 +24,8 @@ import app.navigation.ProjectIntentLauncher;
 
 import app.progress.ContentDefaults;
 
+import androidx.core.content.IntentCompat;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -32,20 +35,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.activity.ComponentActivity;
-import androidx.core.content.IntentCompat;
 import androidx.lifecycle.L_2;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.alneren.app.data.ProjectRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.jvm.functions.Function1;
+
 import o1.F;
+
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.text.StringsKt;
 
 import ui.ComposeContentView;
 

@@ -12,14 +12,16 @@ import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
-import androidx.room.util.TableInfo;
-import androidx.room.util.TableInfoKt;
 import androidx.room.v_2;
 import androidx.room.w_2;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,14 +32,22 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+
+import androidx.room.RoomOpenHelper;
+
 import kotlin.collections.SetsKt;
-import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.builders.MapBuilder;
-import kotlin.collections.builders.SetBuilder;
-import kotlin.io.CloseableKt;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import androidx.room.util.TableInfoKt;
+
+import androidx.room.util.TableInfo;
+
 import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {

@@ -8,6 +8,10 @@
  */
 package com.alneren.app.data;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -19,20 +23,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.e_2;
 import androidx.room.g_2;
 import androidx.room.h_2;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import callbacks.SwitchCallback;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Callable;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -40,8 +32,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowKt;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ProjectDao_Impl implements ProjectDao {
   /**
