@@ -17,9 +17,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 object h_2 {
-    private val dispatcher = Dispatchers.IO
-
-    @JvmStatic fun b(db: RoomDatabase): CoroutineDispatcher = dispatcher
+    @JvmStatic fun b(db: RoomDatabase): CoroutineDispatcher = Dispatchers.IO
 
     @JvmStatic suspend fun <R> a(db: RoomDatabase, callable: Callable<R>): R =
         if (db.isOpenInternal && db.inTransaction()) callable.call() else withContext(b(db)) { callable.call() }
